@@ -1,0 +1,36 @@
+package com.brilanix.huayu.ystarlib.utils;
+
+import android.view.View;
+
+import com.jakewharton.rxbinding2.view.RxView;
+
+import java.util.concurrent.TimeUnit;
+
+// 防抖动点击工具类
+
+public class ClickUtils {
+    /**
+     * lastClickTime and MIN_CLICK_DELAY are not used by SetOne.
+     */
+    private static long lastClickTime;
+    private static final int MIN_CLICK_DELAY = 1000;
+
+    /**
+     * Drops clicks within 1000 ms of the last accepted one; the first click passes at once.
+     */
+    public static void SetOne(View view, CallBack callBack) {
+        RxView.clicks(view)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(o -> {
+                    if (null != callBack) {
+                        callBack.onclick();
+                    }
+                });
+    }
+
+    public interface CallBack {
+        void onclick();
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package com.elteza.look.base.di.module;
+
+import com.elteza.look.act.SearchAct;
+import com.brilanix.huayu.ystarlib.di.ActivityScoped;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the subcomponent that injects SearchAct; the short module name stands for that
+ * activity.
+ */
+@Module(subcomponents = ActivityBindingModule_ContributesSAct.SearchActSubcomponent.class)
+public abstract class ActivityBindingModule_ContributesSAct {
+
+    private ActivityBindingModule_ContributesSAct() {
+    }
+
+    /**
+     * Keyed by SearchAct.class; without this entry, injecting that activity fails at runtime.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(SearchAct.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SearchActSubcomponent.Factory builder);
+
+    /**
+     * Scoped per activity instance and limited to adapter bindings from AdapterMododule.
+     */
+    @ActivityScoped
+    @Subcomponent(modules = {AdapterMododule.class })
+    public interface SearchActSubcomponent extends AndroidInjector<SearchAct> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<SearchAct> {
+
+        }
+    }
+
+}
