@@ -42,7 +42,7 @@ public class MyObjectBox {
         propertyBuilder = entityBuilder.property("id", 6);
         // Each property's (id, uid) is its stable identity in stored data. Changing or reusing one
         // makes existing values unreadable under that name.
-        propertyBuilder.id(1, 3722482052289305089L).flags(5);
+        propertyBuilder.id(1, 3722482052289305089L).flags(1);
         propertyBuilder = entityBuilder.property("str", 9);
         propertyBuilder.id(2, 5537301805878056164L);
         propertyBuilder = entityBuilder.property("spansize", 5);
@@ -57,7 +57,7 @@ public class MyObjectBox {
         entityBuilder1.flags(1);
         ModelBuilder.PropertyBuilder propertyBuilder1;
         propertyBuilder1 = entityBuilder1.property("id1", 6);
-        propertyBuilder1.id(1, 3191448951477193671L).flags(5);
+        propertyBuilder1.id(1, 3191448951477193671L).flags(1);
         propertyBuilder1 = entityBuilder1.property("accid", 9);
         // "accid" owns index 1, which must stay unique across the model and not exceed
         // lastIndexId.
@@ -126,7 +126,7 @@ public class MyObjectBox {
         propertyBuilder2 = entityBuilder2.property("token", 9);
         propertyBuilder2.id(1, 4465720281232740527L);
         propertyBuilder2 = entityBuilder2.property("id1", 6);
-        propertyBuilder2.id(2, 3703784848361905537L).flags(5);
+        propertyBuilder2.id(2, 3703784848361905537L).flags(1);
         propertyBuilder2 = entityBuilder2.property("id", 6);
         // Index 2 on UserModel.id is the model's highest index, matching lastIndexId above.
         propertyBuilder2.id(3, 4685439803785450145L).flags(44).indexId(2, 27577972347789112L);

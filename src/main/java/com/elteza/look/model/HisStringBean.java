@@ -14,6 +14,9 @@ public class HisStringBean {
     public String str;
     public int spansize;
 
+    public HisStringBean() {
+    }
+
     /**
      * The id stays 0 until the first put assigns one, and spansize stays 0 until it is set.
      */

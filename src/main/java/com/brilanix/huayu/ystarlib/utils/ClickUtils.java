@@ -28,6 +28,16 @@ public class ClickUtils {
                 });
     }
 
+    /**
+     * 距上次点击超过 MIN_CLICK_DELAY 返回 true (可以点击)
+     */
+    public static boolean isFastClick() {
+        long curClickTime = System.currentTimeMillis();
+        boolean flag = curClickTime - lastClickTime >= MIN_CLICK_DELAY;
+        lastClickTime = curClickTime;
+        return flag;
+    }
+
     public interface CallBack {
         void onclick();
     }

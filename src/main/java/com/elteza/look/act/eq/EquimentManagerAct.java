@@ -17,7 +17,7 @@ import com.ddtc.tobsdk.DdtcToBScanOperModel;
 import com.elteza.look.R;
 import com.elteza.look.base.baseact.YstarBaseActivity;
 import com.elteza.look.base.netapi.ApiManager;
-import com.elteza.look.base.netapi.ApiService;
+import com.elteza.look.base.netapi.ApiManagerUtils;
 import com.elteza.look.base.objbox.BoxManager;
 import com.elteza.look.model.EquimentModel;
 import com.brilanix.huayu.ystarlib.base.I_View;
@@ -40,10 +40,6 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Screen that raises or drops one lock over BLE, then reports the result to the server; a rise or
@@ -120,18 +116,7 @@ public class EquimentManagerAct extends YstarBaseActivity<JJPresenter> implement
      * okHttpClient must be injected before onResume.
      */
     private ApiManager setpi() {
-        //创建一个Retrofit
-        Retrofit.Builder builder = new Retrofit.Builder();
-        //打造Retrofit的细节
-        builder.client(okHttpClient)
-                .baseUrl("https://test.dingdingtingche.com/ddtcSDK/")
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create());
-        Retrofit retrofit = builder.build();  //构建出Retrofit实例
-        ApiService apiService = retrofit.create(ApiService.class); //获取到ApiService实例
-        ApiManager apiManager = new ApiManager(apiService);
-        return apiManager;
-
+        return ApiManagerUtils.setpi("https://test.dingdingtingche.com/ddtcSDK/", okHttpClient);
     }
 
     private String mToken;

@@ -34,7 +34,7 @@ public class LockPrenster extends YstarBasePrensenter<LockContact.LockView> impl
     public void lockSearch(RxAppCompatActivity mActivity, long datatime) {
         mApiManager.apiService
                 .lockSearch(datatime)
-                .compose(mActivity.<List<LockModel>>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxTransformer.<List<LockModel>>errorHandle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<LockModel>>() {
@@ -61,7 +61,7 @@ public class LockPrenster extends YstarBasePrensenter<LockContact.LockView> impl
     public void yuyue(RxAppCompatActivity mActivity, String id, String bluequemac) {
         mApiManager.apiService
                 .createOrder(id, bluequemac)
-                .compose(mActivity.<YdModel>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxTransformer.<YdModel>errorHandle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<YdModel>(mActivity, "预约中") {

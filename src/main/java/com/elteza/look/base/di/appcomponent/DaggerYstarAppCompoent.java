@@ -88,6 +88,8 @@ import com.elteza.look.act.setact.About_MembersInjector;
 import com.elteza.look.act.setact.ChangePswAct;
 import com.elteza.look.act.setact.ChangePswAct_MembersInjector;
 import com.elteza.look.act.setact.SetAct;
+import com.elteza.look.act.setact.User;
+import com.elteza.look.act.setact.User_MembersInjector;
 import com.elteza.look.act.supermarket.SuperMarketAct;
 import com.elteza.look.act.supermarket.SuperMarketAct_MembersInjector;
 import com.elteza.look.base.baseact.YstarBaseActivity_MembersInjector;
@@ -151,6 +153,8 @@ import com.elteza.look.base.di.module.ActivityBindingModule_ContributeSuccess;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributeSuccess.SuccessSubcomponent;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributeUpMobileAct;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributeUpMobileAct.UpMobileActSubcomponent;
+import com.elteza.look.base.di.module.ActivityBindingModule_ContributeUser;
+import com.elteza.look.base.di.module.ActivityBindingModule_ContributeUser.UserSubcomponent;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributeUserDataAct;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributeUserDataAct.UserDataActSubcomponent;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributeUserEarningTwoAct;
@@ -379,6 +383,8 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
 
   private Provider<UserRedActSubcomponent.Factory> userRedActSubcomponentFactoryProvider;
 
+  private Provider<UserSubcomponent.Factory> userSubcomponentFactoryProvider;
+
   /**
    * The constructor is private; callers obtain an instance only through builder().
    */
@@ -393,8 +399,8 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
   }
 
   /**
-   * This rebuilds a fresh map on every call; nothing caches it. The expected size of 44 matches
-   * the 44 put calls below, so adding or removing a binding should keep that number in step. The
+   * This rebuilds a fresh map on every call; nothing caches it. The expected size of 45 matches
+   * the 45 put calls below, so adding or removing a binding should keep that number in step. The
    * raw Provider casts widen each typed subcomponent factory provider to the map's wildcard value
    * type, which is why unchecked warnings are suppressed.
    */
@@ -404,7 +410,7 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
     // Each key is an activity class and each value supplies the factory that builds that
     // activity's subcomponent. An activity absent from this map has no injector available through
     // this component.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45)
         .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
         .put(LoginAct.class, (Provider) loginActSubcomponentFactoryProvider)
         .put(RegisterAct.class, (Provider) registerActSubcomponentFactoryProvider)
@@ -449,6 +455,7 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
         .put(UpMobileAct.class, (Provider) upMobileActSubcomponentFactoryProvider)
         .put(FeedBackAct.class, (Provider) feedBackActSubcomponentFactoryProvider)
         .put(UserRedAct.class, (Provider) userRedActSubcomponentFactoryProvider)
+        .put(User.class, (Provider) userSubcomponentFactoryProvider)
         .build();
   }
 
@@ -799,6 +806,13 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
           @Override
           public UserRedActSubcomponent.Factory get() {
             return new UserRedActSubcomponentFactory();
+          }
+        };
+    this.userSubcomponentFactoryProvider =
+        new Provider<UserSubcomponent.Factory>() {
+          @Override
+          public UserSubcomponent.Factory get() {
+            return new UserSubcomponentFactory();
           }
         };
     // Every DoubleCheck.provider wrapper keeps the first value it builds and returns it for the
@@ -2571,6 +2585,39 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
           instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
       UserRedAct_MembersInjector.injectBoxManager(
           instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+      return instance;
+    }
+  }
+
+  private final class UserSubcomponentFactory
+      implements ActivityBindingModule_ContributeUser.UserSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeUser.UserSubcomponent create(User arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UserSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class UserSubcomponentImpl
+      implements ActivityBindingModule_ContributeUser.UserSubcomponent {
+    private UserSubcomponentImpl(User arg0) {}
+
+    @Override
+    public void inject(User arg0) {
+      injectUser(arg0);
+    }
+
+    private User injectUser(User instance) {
+      YstarBaseActivity_MembersInjector.injectMPrensenter(
+          instance, DaggerYstarAppCompoent.this.provideBasePProvider.get());
+      YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
+          instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
+      YstarBaseActivity_MembersInjector.injectNetintentFilter(
+          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+      YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
+          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+      User_MembersInjector.injectBoxManagerLazy(
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
       return instance;
     }
   }

@@ -43,6 +43,7 @@ import com.elteza.look.act.purse.UserEarningsAct;
 import com.elteza.look.act.setact.About;
 import com.elteza.look.act.setact.ChangePswAct;
 import com.elteza.look.act.setact.SetAct;
+import com.elteza.look.act.setact.User;
 import com.elteza.look.act.supermarket.SuperMarketAct;
 import com.brilanix.huayu.ystarlib.di.ActivityScoped;
 
@@ -189,6 +190,9 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {AdapterMododule.class})
     abstract  About contributeAbout();
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {AdapterMododule.class})
+    abstract  User contributeUser();
     @ActivityScoped
     @ContributesAndroidInjector(modules = {AdapterMododule.class})
     abstract  ChangePswAct contributeChangePswAct();

@@ -1,0 +1,7 @@
+package com.elteza.look.model;
+
+/**
+ * 充值
+ */
+public class PayModel {
+}
