@@ -6,9 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
 
-import java.io.FileNotFoundException;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class OnekeyShare {
     private String title;
@@ -45,21 +46,19 @@ public class OnekeyShare {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.putExtra(Intent.EXTRA_SUBJECT, title);
         send.putExtra(Intent.EXTRA_TEXT, url == null ? text : text + "\n" + url);
-        // 图片先存入系统相册，以 content:// 地址交给接收方
-        String image = null;
-        try {
-            if (imageData != null) {
-                image = MediaStore.Images.Media.insertImage(context.getContentResolver(), imageData, title, text);
-            } else if (imagePath != null) {
-                image = MediaStore.Images.Media.insertImage(context.getContentResolver(), imagePath, title, text);
+        // 图片：位图存为缓存目录下的 PNG，或用给出的本地路径(文件存在时)
+        File image = imagePath == null ? null : new File(imagePath);
+        if (imageData != null) {
+            image = new File(context.getCacheDir(), "share.png");
+            try (FileOutputStream out = new FileOutputStream(image)) {
+                imageData.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
         }
-        if (image != null) {
+        if (image != null && image.isFile()) {
             send.setType("image/*");
-            send.putExtra(Intent.EXTRA_STREAM, Uri.parse(image));
-            send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image));
         } else {
             send.setType("text/plain");
         }

@@ -105,7 +105,7 @@ public class IconElement implements MapElement {
                 fadeTask = null;
         }
         if (glIcon != null)
-            overlayRenderer.drawIcon(options.getPosition(), glIcon, options.isFlat(), options.getRotateAngle(),
+            overlayRenderer.renderIcon(options.getPosition(), glIcon, options.isFlat(), options.getRotateAngle(),
                 options.isFlagged(), options.isClockwise(), options.getZIndex(), options.getOverlayLevel());
     }
 

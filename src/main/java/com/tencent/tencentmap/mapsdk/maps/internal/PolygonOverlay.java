@@ -429,7 +429,7 @@ public class PolygonOverlay extends BaseOverlay implements MapElement, ScaleList
                 return;
             }
             if (textElement == null) {
-                IconOptions iconops = new IconOptions().clickable(false).anchor(0.5f, 0.5f).position(anchorPoint).icon((String) labelInfo[0], new Bitmap[]{bitmap});
+                IconOptions iconops = new IconOptions().setAnchor(0.5f, 0.5f).setPosition(anchorPoint).setIcon((String) labelInfo[0], new Bitmap[]{bitmap});
                 textElement = new com.tencent.map.lib.element.IconElement(iconops);
             } else {
                 textElement.setIcon((String) labelInfo[0], new Bitmap[]{bitmap});

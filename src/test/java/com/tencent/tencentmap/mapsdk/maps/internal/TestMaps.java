@@ -1,0 +1,45 @@
+package com.tencent.tencentmap.mapsdk.maps.internal;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.tencent.map.lib.CityNameProvider;
+import com.tencent.map.lib.MapAdapter;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * 测试用：在引擎替身上建好、已启动的 MapViewContext（屏幕 1080x1920，相机中心在 0,0）
+ */
+final class TestMaps {
+    private TestMaps() {
+    }
+
+    static MapViewContext start(final List<GestureListener> gestureListeners, final CityNameProvider cities) {
+        final Application app = RuntimeEnvironment.getApplication();
+        MapListener view = new MapListener() {
+            public void addGestureListener(GestureListener l) { gestureListeners.add(l); }
+            public void removeGestureListener(GestureListener l) { gestureListeners.remove(l); }
+            public Context getContext() { return app; }
+            public void onMapResume() { }
+        };
+        MapAdapter adapter = new MapAdapter() {
+            public StorageManager getStorageManager() {
+                return new StorageManager() {
+                    public String getConfigPath() { return app.getFilesDir() + "/config"; }
+                    public String getDataPath() { return app.getFilesDir() + "/data"; }
+                    public String getSatellitePath() { return app.getFilesDir() + "/sat"; }
+                };
+            }
+            public MapCallbacks getMapCallback() { return new MapCallbacks() { }; }
+            public CityNameProvider getCityNameProvider() { return cities; }
+        };
+        MapViewContext map = new MapViewContext(app, view);
+        map.initEngine(app, adapter, RttRequester.getInstance());
+        map.onSurfaceChanged(1080, 1920);
+        map.onResume();
+        return map;
+    }
+}
