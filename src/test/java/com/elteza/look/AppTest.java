@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 
 import com.elteza.look.act.LoginAct;
+import com.elteza.look.base.netapi.ApiService;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -21,6 +22,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +84,18 @@ public abstract class AppTest {
         ((EditText) login.findViewById(R.id.password_eiditext)).setText(PASSWORD);
         login.findViewById(R.id.login_bt).performClick();
         waitUntil(login::isFinishing);
+    }
+
+    /** 测试夹具：直接向后端替身注册一个新的手机号（注册本身由注册页的测试覆盖），返回该手机号。 */
+    public static String registerUser() throws Exception {
+        String mobile = "137" + String.format("%08d", (long) (Math.random() * 1e8));
+        FormBody body = new FormBody.Builder().add("mobile", mobile).add("password", PASSWORD)
+                .add("confirmPassword", PASSWORD).build();
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(ApiService.SERVER_URL + "api/v1/user/register").post(body).build()).execute()) {
+            assertTrue(response.body().string().contains("\"code\": 0"));
+        }
+        return mobile;
     }
 
     public static void click(Activity activity, int id) {
