@@ -25,11 +25,6 @@ public class PolygonOptions {
         return this;
     }
 
-    public PolygonOptions strokeColor(int color) {
-        this.strokeColor = color;
-        return this;
-    }
-
     public String getText() {
         return text;
     }
