@@ -512,6 +512,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
 
             }
         });
+        searchEditText.setOnEditorActionListener(this);
         //实例化历史记录数据库
         historyDao = HistoryDao.getInstance(this);
     }

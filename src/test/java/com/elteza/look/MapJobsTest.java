@@ -1,0 +1,164 @@
+package com.elteza.look;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.model.Marker;
+import com.elteza.look.act.SeachGarageAct;
+import com.elteza.look.act.order.GarageDetailAct;
+import com.elteza.look.act.purse.MiBiRedAct;
+import com.elteza.look.base.netapi.ApiService;
+import com.elteza.look.utils.PreUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 首页地图：附近车库、搜索车库、领地图红包、客服（A1, A2, A21, A28）。 */
+@RunWith(RobolectricTestRunner.class)
+public class MapJobsTest extends AppTest {
+    static final String QIANMEN = "地址：北京市东城区前门东大街立体车库";
+
+    /** 开首页，等定位存下、车库标记画出。 */
+    static MainActivity openMap() {
+        MainActivity main = start(MainActivity.class, null);
+        waitUntil(() -> !PreUtils.getString(main, "lo").isEmpty() && marker(main, QIANMEN) != null);
+        return main;
+    }
+
+    /** 地图替身上标题为 title 的标记视图。 */
+    static View marker(MainActivity main, String title) {
+        ViewGroup map = main.findViewById(R.id.m_mapview);
+        for (int i = 0; i < map.getChildCount(); i++) {
+            View v = map.getChildAt(i);
+            if (v.getTag() instanceof Marker && title.equals(String.valueOf(v.getContentDescription()))) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** 点标记后弹出的信息窗（MapView 的最后一个子视图）。 */
+    static View infoWindow(MainActivity main) {
+        ViewGroup map = main.findViewById(R.id.m_mapview);
+        return map.getChildAt(map.getChildCount() - 1);
+    }
+
+    /** 片段 JSON 里 id 为 id 的红包标记。 */
+    static View redMarker(MainActivity main, String id) {
+        ViewGroup map = main.findViewById(R.id.m_mapview);
+        for (int i = 0; i < map.getChildCount(); i++) {
+            View v = map.getChildAt(i);
+            if (v.getTag() instanceof Marker && "红包".equals(((Marker) v.getTag()).getTitle())
+                    && id.equals(JSON.parseObject(((Marker) v.getTag()).getSnippet()).getString("id"))) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** 直接向后端替身发表单请求，返回 data。 */
+    static JSONObject post(String path, String... form) throws Exception {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(ApiService.SERVER_URL + "api/v1/" + path).post(body.build()).build()).execute()) {
+            return JSON.parseObject(response.body().string());
+        }
+    }
+
+    static String uid(String mobile) throws Exception {
+        return post("user/login", "mobile", mobile, "password", PASSWORD).getJSONObject("data").getString("id");
+    }
+
+    /** 测试夹具：新用户在定位旁发一个已支付的红包（发红包由钱包页的测试覆盖），返回红包 id。 */
+    static String dropRedPacket(String sender, int count) throws Exception {
+        String id = post("redpacket/addAd", "uid", sender, "user_money", count + ".00", "total_num", "" + count,
+                "longitude", "116.4002", "dimension", "39.9002", "content", "测试红包").getJSONObject("data").getString("id");
+        post("redpacket/payAd", "id", id, "pay_type", "1");
+        return id;
+    }
+
+    /** A1：点有空位的车库标记，信息窗的按钮打开车库详情，带上该车库。 */
+    @Test
+    public void garageMarkerOpensGarageDetail() {
+        MainActivity main = openMap();
+        marker(main, QIANMEN).performClick();
+        infoWindow(main).findViewById(R.id.btn_yuyue).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GarageDetailAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("garage_id"));
+        assertEquals("北京市东城区前门东大街立体车库", next.getStringExtra("garage_name"));
+    }
+
+    /** A2：搜索框逐字给出候选，键盘搜索记入历史并打开搜索页，搜索页列出车库。 */
+    @Test
+    public void searchBoxSuggestsAndListsGarages() {
+        MainActivity main = openMap();
+        EditText box = main.findViewById(R.id.searchEditText);
+        RecyclerView suggestions = main.findViewById(R.id.rv_search);
+        box.setText("前门东大街");
+        waitUntil(() -> suggestions.getVisibility() == View.VISIBLE);
+        assertEquals(1, suggestions.getAdapter().getItemCount());
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("前门东大街", next.getStringExtra("et_content"));
+
+        SeachGarageAct search = start(SeachGarageAct.class, next);
+        RecyclerView rows = search.findViewById(R.id.m_recyclerview);
+        ViewGroup history = search.findViewById(R.id.flowLayout);
+        waitUntil(() -> rows.getChildCount() == 1 && history.getChildCount() == 1);
+        assertEquals("北京市东城区前门东大街立体车库", ((TextView) rows.getChildAt(0).findViewById(R.id.garage_name)).getText().toString());
+        assertEquals("前门东大街", ((TextView) history.getChildAt(0)).getText().toString());
+    }
+
+    /** A21：登录用户点地图红包、点“领取”，打开觅币红包页，服务端记入该用户的觅币。 */
+    @Test
+    public void redPacketIsPickedUp() throws Exception {
+        String id = dropRedPacket(uid(registerUser()), 1);
+        String mobile = registerUser();
+        loginAs(mobile);
+        MainActivity main = openMap();
+        waitUntil(() -> redMarker(main, id) != null);
+        redMarker(main, id).performClick();
+        main.mPopWindow.getContentView().findViewById(R.id.get_red).performClick();
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MiBiRedAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("1.00", next.getStringExtra("red_receive_icon"));
+        assertEquals("1.00", post("pay/balance", "uid", uid(mobile)).getJSONObject("data").getString("user_icon"));
+    }
+
+    /** A28：抽屉里的“客服”与工具栏的客服都拨服务端给的电话。 */
+    @Test
+    public void kefuDialsServicePhone() throws Exception {
+        loginAs(registerUser());
+        MainActivity main = openMap();
+        waitUntil(() -> !PreUtils.getString(main, "tel").isEmpty());
+        RecyclerView nav = main.findViewById(R.id.nav_recyclerview);
+        nav.getChildAt(3).performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-8866", dial.getDataString());
+        shadowOf(main).clickMenuItem(R.id.kefu);
+        assertEquals("tel:400-800-8866", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+}

@@ -1,0 +1,129 @@
+package com.elteza.look;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteza.look.act.LoginAct;
+import com.elteza.look.act.order.AppointmentAct;
+import com.elteza.look.utils.PreUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.elteza.look.MapJobsTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 首页地图各任务所依的规则与分支。 */
+@RunWith(RobolectricTestRunner.class)
+public class MapRulesTest extends AppTest {
+
+    /** ToastUtils 的提示是自定义视图，文字在其 android.R.id.message 里。 */
+    static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** 满的车库（种子车库 3）：按钮写“预约”，先问“车位已满…”，确认后进入排队预约页。 */
+    @Test
+    public void fullGarageAsksThenOpensAppointment() {
+        MainActivity main = openMap();
+        marker(main, "地址：北京市东城区崇文门外大街停车场").performClick();
+        Button button = infoWindow(main).findViewById(R.id.btn_yuyue);
+        assertEquals("预约", button.getText().toString());
+        button.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("车位已满，是否确认预约车位", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppointmentAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("garage_id"));
+    }
+
+    /** 设备位置经定位回调到达地图页，按应用的方式存为 "lo"/"la"。 */
+    @Test
+    public void deviceLocationIsStored() {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLongitude(116.4123);
+        location.setLatitude(39.9087);
+        location.setTime(System.currentTimeMillis() + 1000);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        MainActivity main = openMap();
+        assertEquals("116.4123", PreUtils.getString(main, "lo"));
+        assertEquals("39.9087", PreUtils.getString(main, "la"));
+    }
+
+    /** 没有定位：不存位置，车库仍按无坐标的查询画出。 */
+    @Test
+    public void noFixStoresNothingButStillShowsGarages() {
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        MainActivity main = start(MainActivity.class, null);
+        waitUntil(() -> marker(main, QIANMEN) != null);
+        assertEquals("", PreUtils.getString(main, "lo"));
+        assertEquals("", PreUtils.getString(main, "la"));
+    }
+
+    /** 搜不到的字收起候选列表；空的键盘搜索不打开搜索页。 */
+    @Test
+    public void searchWithoutMatchOrTextGoesNowhere() {
+        MainActivity main = openMap();
+        EditText box = main.findViewById(R.id.searchEditText);
+        RecyclerView suggestions = main.findViewById(R.id.rv_search);
+        box.setText("前门东大街");
+        waitUntil(() -> suggestions.getVisibility() == View.VISIBLE);
+        box.setText("没有这个车库");
+        waitUntil(() -> suggestions.getVisibility() == View.GONE);
+        box.setText("");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** 未登录点“领取”去登录页，不领取。 */
+    @Test
+    public void redPacketNeedsLogin() throws Exception {
+        String sender = uid(registerUser());
+        String id = dropRedPacket(sender, 1);
+        MainActivity main = openMap();
+        waitUntil(() -> redMarker(main, id) != null);
+        redMarker(main, id).performClick();
+        main.mPopWindow.getContentView().findViewById(R.id.get_red).performClick();
+        assertEquals(LoginAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        post("redpacket/receiveAd", "uid", sender, "ad_id", id); // 剩下的由发红包的人领走，不留在地图上
+    }
+
+    /** 同一用户领过的红包再点“领取”被拒，觅币不再增加。 */
+    @Test
+    public void redPacketIsCreditedOncePerUser() throws Exception {
+        String sender = uid(registerUser());
+        String id = dropRedPacket(sender, 2);
+        String mobile = registerUser();
+        post("redpacket/receiveAd", "uid", uid(mobile), "ad_id", id);
+        loginAs(mobile);
+        MainActivity main = openMap();
+        waitUntil(() -> redMarker(main, id) != null);
+        redMarker(main, id).performClick();
+        main.mPopWindow.getContentView().findViewById(R.id.get_red).performClick();
+        waitUntil(() -> "您已经领取过这个红包了".equals(lastToast()));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("1.00", post("pay/balance", "uid", uid(mobile)).getJSONObject("data").getString("user_icon"));
+        post("redpacket/receiveAd", "uid", sender, "ad_id", id); // 剩下的由发红包的人领走
+    }
+}
