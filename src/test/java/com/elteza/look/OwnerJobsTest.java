@@ -1,0 +1,304 @@
+package com.elteza.look;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.brilanix.huayu.ystarlib.utils.ClickUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elteza.look.act.LockAct.AddLockAct;
+import com.elteza.look.act.eq.EquimentListAct;
+import com.elteza.look.act.eq.EquimentManagerAct;
+import com.elteza.look.act.eq.EquimentManagerTime;
+import com.elteza.look.act.purse.PurseAct;
+import com.elteza.look.base.netapi.ApiService;
+import com.elteza.look.model.EquimentModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Calendar;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 锁主：我的设备（共享设置、锁的订单）、升降自己的锁、开放时间与价格、添加设备；锁主门槛。
+ * 车位主 13900000003 的锁：104 设共享/时间，203 供订单夹具，416 升降。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerJobsTest extends AppTest {
+    static final String SPACE_OWNER = "13900000003";
+
+    /** A9：抽屉"我的设备管理"进入我的设备；管理 → 共享弹窗勾选共享，提交后服务器上这把锁的觅币设置翻转 */
+    @Test
+    public void ownerSharesLockFromDeviceList() throws Exception {
+        loginAs(SPACE_OWNER);
+        EquimentListAct list = fromDrawer(1, EquimentListAct.class);
+        String before = lock("104").getString("is_receive_icon");
+        tap(row(list, "104").findViewById(R.id.equiment_manager));
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((CheckBox) popup.findViewById(R.id.time_share)).setChecked(true);
+        ((CheckBox) popup.findViewById(R.id.time_bi)).setChecked(before.equals("0"));
+        tap(popup.findViewById(R.id.share_submit));
+        waitUntil(() -> !before.equals(lock("104").getString("is_receive_icon")));
+        assertEquals("0", lock("104").getString("is_open"));
+    }
+
+    /** A9：订单 → 弹出这把锁的订单列表 */
+    @Test
+    public void lockOrdersPopupListsOrders() throws Exception {
+        paidOrderOn("203");
+        loginAs(SPACE_OWNER);
+        EquimentListAct list = start(EquimentListAct.class, null);
+        tap(row(list, "203").findViewById(R.id.equiment_order));
+        waitUntil(() -> shadowOf(app).getLatestPopupWindow() != null);
+        RecyclerView orders = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.order_lv);
+        assertTrue(orders.getAdapter().getItemCount() > 0);
+        assertNotNull(((BaseQuickAdapter) orders.getAdapter()).getItem(0));
+    }
+
+    /** A10：点锁进入设备操控，取得厂商 token 后降锁（锁被占用），再升锁（锁空出） */
+    @Test
+    public void ownerDropsThenRaisesOwnLock() throws Exception {
+        loginAs(SPACE_OWNER);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        EquimentListAct list = start(EquimentListAct.class, null);
+        View item = row(list, "416");
+        shadowOf(app).clearNextStartedActivities();
+        tap(item);
+        Intent manage = shadowOf(app).getNextStartedActivity();
+        assertEquals(EquimentManagerAct.class.getName(), manage.getComponent().getClassName());
+        operate(manage, R.id.button_drop);
+        assertEquals("1", lock("416").getString("use_state"));
+        operate(manage, R.id.button_rise);
+        assertEquals("0", lock("416").getString("use_state"));
+    }
+
+    /** A11：共享弹窗不勾共享 → 设备管理页（带回原价），选一天全天开放并保存 → 服务器返回这天的开放时间，价格不变 */
+    @Test
+    public void ownerSetsOpeningDayKeepingPrices() throws Exception {
+        loginAs(SPACE_OWNER);
+        EquimentListAct list = start(EquimentListAct.class, null);
+        tap(row(list, "104").findViewById(R.id.equiment_manager));
+        shadowOf(app).clearNextStartedActivities();
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.share_submit));
+        EquimentManagerTime time = start(EquimentManagerTime.class, shadowOf(app).getNextStartedActivity());
+        String price = lock("104").getString("hour_rate");
+        waitUntil(() -> ((TextView) time.findViewById(R.id.time_price)).getText().toString().equals(price));
+
+        int year = Calendar.getInstance().get(Calendar.YEAR) + 5, day = 1 + (int) (Math.random() * 28);
+        tap(time.findViewById(R.id.time_data));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        find(shadowOf(dialog).getView(), DatePicker.class).updateDate(year, 2, day);
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(time.findViewById(R.id.time_data_submit));
+        tap(time.findViewById(R.id.time_day_open));
+        tap(time.findViewById(R.id.time_save));
+        waitUntil(time::isFinishing);
+
+        String date = String.format("%d-03-%02d", year, day);
+        JSONObject saved = lock("104");
+        JSONArray open = saved.getJSONArray("open_time");
+        assertTrue(open.stream().anyMatch(e -> ((JSONObject) e).getString("datetime").equals(date)
+                && ((JSONObject) e).getString("end_time").equals("24:00")));
+        assertEquals(price, saved.getString("hour_rate"));
+    }
+
+    /** A12：我的设备"添加" → 添加设备，输入自己的锁号提交，服务器确认后页面关闭，列表里有这把锁 */
+    @Test
+    public void ownerAddsLockByNumber() throws Exception {
+        loginAs(SPACE_OWNER);
+        EquimentListAct list = start(EquimentListAct.class, null);
+        shadowOf(app).clearNextStartedActivities();
+        tap(list.findViewById(R.id.add_bt));
+        AddLockAct add = start(AddLockAct.class, shadowOf(app).getNextStartedActivity());
+        ((EditText) add.findViewById(R.id.et_devid)).setText("104");
+        tap(add.findViewById(R.id.bt_add));
+        waitUntil(add::isFinishing);
+        assertEquals("设备添加成功", toast());
+        assertNotNull(row(start(EquimentListAct.class, null), "104"));
+    }
+
+    /** 添加设备：设备号为空不提交 */
+    @Test
+    public void addLockNeedsDeviceNumber() {
+        loginAs(SPACE_OWNER);
+        AddLockAct add = start(AddLockAct.class, null);
+        tap(add.findViewById(R.id.bt_add));
+        assertEquals("请输入设备编号", toast());
+        assertFalse(add.isFinishing());
+    }
+
+    /** 锁主门槛：普通车主(user_type 1)进不了"我的设备管理"和钱包的"收益" */
+    @Test
+    public void driverIsRefusedOwnerScreens() {
+        loginAs(DRIVER);
+        assertNull(fromDrawerIntent(1));
+        PurseAct purse = start(PurseAct.class, null);
+        waitUntil(() -> ((TextView) purse.findViewById(R.id.p_balance)).getText().toString().startsWith("￥"));
+        shadowOf(app).clearNextStartedActivities();
+        tap(purse.findViewById(R.id.purse_earnings));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("非锁主和车位主暂无权限进入", toast());
+    }
+
+    // ---- 辅助 ----
+
+    private void operate(Intent intent, int button) {
+        EquimentManagerAct act = start(EquimentManagerAct.class, intent);
+        // token 到了才隐藏加载层
+        waitUntil(() -> ((View) act.findViewById(R.id.loading_text).getParent()).getVisibility() == View.GONE);
+        tap(act.findViewById(button));
+        waitUntil(act::isFinishing);
+    }
+
+    /** 首页抽屉点第 position 项，返回随后要打开的界面（被拦下则为 null） */
+    static Intent fromDrawerIntent(int position) {
+        MainActivity main = start(MainActivity.class, null);
+        RecyclerView nav = main.findViewById(R.id.nav_recyclerview);
+        View item = holder(nav, position);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(item);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T fromDrawer(int position, Class<T> cls) {
+        Intent next = fromDrawerIntent(position);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return start(cls, next);
+    }
+
+    /** 设备列表里某把锁的一行（等列表加载并排版） */
+    static View row(EquimentListAct list, String devid) {
+        RecyclerView rv = list.findViewById(R.id.m_recyclerview);
+        waitUntil(() -> rv.getAdapter() != null && ((BaseQuickAdapter) rv.getAdapter()).getItem(0) != null);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (devid.equals(((EquimentModel) adapter.getItem(i)).getId())) {
+                return holder(rv, i);
+            }
+        }
+        fail("no lock " + devid);
+        return null;
+    }
+
+    static View holder(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** 点一下：先清掉两种防连点（ClickUtils 的时间戳、ButterKnife 的静态开关，上一个测试可能留下），再跑主线程消息 */
+    static void tap(View view) {
+        try {
+            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 最近一条提示的文字（ToastUtils 的提示是带自定义视图的 Toast） */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static <T extends View> T find(View root, Class<T> cls) {
+        if (cls.isInstance(root)) {
+            return cls.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), cls);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** 夹具：直接向后端替身发表单请求，返回应答 */
+    static JSONObject api(String path, String... fields) throws Exception {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.add(fields[i], fields[i + 1]);
+        }
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(ApiService.SERVER_URL + "api/v1/" + path).post(body.build()).build()).execute()) {
+            return JSON.parseObject(response.body().string());
+        }
+    }
+
+    static JSONObject ok(String path, String... fields) throws Exception {
+        JSONObject reply = api(path, fields);
+        assertEquals(path + ": " + reply.getString("msg"), 0, reply.getIntValue("code"));
+        return reply;
+    }
+
+    static JSONObject lock(String devid) {
+        try {
+            return ok("user/backParticular", "devid", devid).getJSONObject("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String uidOf(String mobile) throws Exception {
+        return ok("user/login", "mobile", mobile, "password", PASSWORD).getJSONObject("data").getString("id");
+    }
+
+    /** 夹具：新车主在这把锁上预约后取消（计 1 小时），用余额付清，锁主得到一笔收益 */
+    static void paidOrderOn(String devid) throws Exception {
+        String uid = uidOf(registerUser());
+        ok("user/createRecharge", "uid", uid, "money", "50", "pay_type", "1");
+        ok("user/createOrder", "uid", uid, "devid", devid);
+        String id = ok("device/orderMoney", "uid", uid, "devid", devid).getJSONObject("data").getString("id");
+        ok("pay/orderPay", "id", id, "type", "3", "password", PASSWORD);
+    }
+}
