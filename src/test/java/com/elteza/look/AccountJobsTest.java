@@ -3,12 +3,10 @@ package com.elteza.look;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.elteza.look.act.ChangePwdAct;
 import com.elteza.look.act.FeedBackAct;
@@ -51,28 +49,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppTest {
 
-    /** ButterKnife 的防连点要等下一帧才放开；上一个测试留下的未跑的放开消息已随主线程队列清掉。 */
-
-    /** 点击后跑主线程消息（放开防连点）。 */
-    static void tap(Activity a, int id) {
-        click(a, id);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** 登录页输入并点登录，等到关闭或进度框收起（失败）。 */
     static LoginAct login(String mobile, String password) {
         LoginAct login = start(LoginAct.class, null);
         type(login, R.id.acount_edittext, mobile);
         type(login, R.id.password_eiditext, password);
-        click(login, R.id.login_bt);
+        tap(login, R.id.login_bt);
         waitUntil(() -> login.isFinishing() || !ShadowDialog.getLatestDialog().isShowing());
         return login;
     }

@@ -1,11 +1,6 @@
 package com.elteza.look;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.look.act.LoginAct;
 import com.elteza.look.act.RegisterAct;
@@ -20,15 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 
 import static com.elteza.look.AccountJobsTest.codeOf;
 import static com.elteza.look.AccountJobsTest.login;
 import static com.elteza.look.AccountJobsTest.stored;
-import static com.elteza.look.AccountJobsTest.tap;
-import static com.elteza.look.AccountJobsTest.text;
-import static com.elteza.look.AccountJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,13 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRulesTest extends AppTest {
-
-
-    /** ToastUtils 用自己的视图显示提示：取其中的文字。 */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     @Test
     public void loginRefusesWrongPassword() {
@@ -97,10 +81,7 @@ public class AccountRulesTest extends AppTest {
         waitUntil(() -> "前往登录".equals(text(main, R.id.username)));
         tap(main, R.id.username);
         assertEquals(LoginAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        RecyclerView nav = main.findViewById(R.id.nav_recyclerview);
-        nav.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        nav.layout(0, 0, 600, 1600);
-        nav.findViewHolderForAdapterPosition(5).itemView.performClick();
+        row(main.findViewById(R.id.nav_recyclerview), 5).performClick();
         assertEquals(LoginAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -9,9 +9,16 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.brilanix.huayu.ystarlib.utils.ClickUtils;
 import com.elteza.look.act.LoginAct;
 import com.elteza.look.base.netapi.ApiService;
 
@@ -19,9 +26,12 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -30,7 +40,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * 设备位置设在种子车库附近，权限如用户已允许。
  */
 public abstract class AppTest {
-    public static final String DRIVER = "13900000002", OWNER = "13900000001", PASSWORD = "123456";
+    public static final String DRIVER = "13900000002", OWNER = "13900000001", SPACE_OWNER = "13900000003", PASSWORD = "123456";
 
     protected Application app;
 
@@ -85,27 +95,88 @@ public abstract class AppTest {
     /** 按用户的路径登录：登录页输入手机号与密码，点登录，等登录页关闭。 */
     public static void loginAs(String mobile) {
         LoginAct login = start(LoginAct.class, null);
-        ((EditText) login.findViewById(R.id.acount_edittext)).setText(mobile);
-        ((EditText) login.findViewById(R.id.password_eiditext)).setText(PASSWORD);
+        type(login, R.id.acount_edittext, mobile);
+        type(login, R.id.password_eiditext, PASSWORD);
         login.findViewById(R.id.login_bt).performClick();
         waitUntil(login::isFinishing);
     }
 
     /** 测试夹具：直接向后端替身注册一个新的手机号（注册本身由注册页的测试覆盖），返回该手机号。 */
-    public static String registerUser() throws Exception {
+    public static String registerUser() throws IOException {
         String mobile = "137" + String.format("%08d", (long) (Math.random() * 1e8));
-        FormBody body = new FormBody.Builder().add("mobile", mobile).add("password", PASSWORD)
-                .add("confirmPassword", PASSWORD).build();
-        try (Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(ApiService.SERVER_URL + "api/v1/user/register").post(body).build()).execute()) {
-            assertTrue(response.body().string().contains("\"code\": 0"));
-        }
+        ok("user/register", "mobile", mobile, "password", PASSWORD, "confirmPassword", PASSWORD);
         return mobile;
     }
 
-    public static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
+    /** 直接问后端替身（夹具与查状态用）：表单提交，返回整个回复。 */
+    public static JSONObject api(String path, Object... kv) throws IOException {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) {
+            body.add((String) kv[i], String.valueOf(kv[i + 1]));
+        }
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(ApiService.SERVER_URL + "api/v1/" + path).post(body.build()).build()).execute()) {
+            return JSON.parseObject(response.body().string());
+        }
+    }
+
+    /** 同 api，并要求回复成功（code 0）。 */
+    public static JSONObject ok(String path, Object... kv) throws IOException {
+        JSONObject reply = api(path, kv);
+        assertEquals(path + ": " + reply.getString("msg"), 0, reply.getIntValue("code"));
+        return reply;
+    }
+
+    public static String uid(String mobile) throws IOException {
+        return ok("user/login", "mobile", mobile, "password", PASSWORD).getJSONObject("data").getString("id");
+    }
+
+    /** 点一下：先放开两种防连点（ClickUtils 的时间戳、ButterKnife 的静态开关），再跑主线程消息。 */
+    public static void tap(View view) {
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** 最近一条提示的文字（ToastUtils 的提示是带自定义视图的 Toast，文字在其 android.R.id.message 里）。 */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
+    }
+
+    /** 列表第 position 行的视图（先按大尺寸排版，让各行都有 holder）。 */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** 深度优先找第一个合乎条件的视图（含 root 自己）。 */
+    public static View first(View root, Predicate<View> test) {
+        if (test.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = first(((ViewGroup) root).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -10,22 +10,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.model.Marker;
 import com.elteza.look.act.SeachGarageAct;
 import com.elteza.look.act.order.GarageDetailAct;
 import com.elteza.look.act.purse.MiBiRedAct;
-import com.elteza.look.base.netapi.ApiService;
 import com.elteza.look.utils.PreUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,14 +37,7 @@ public class MapJobsTest extends AppTest {
 
     /** 地图替身上标题为 title 的标记视图。 */
     static View marker(MainActivity main, String title) {
-        ViewGroup map = main.findViewById(R.id.m_mapview);
-        for (int i = 0; i < map.getChildCount(); i++) {
-            View v = map.getChildAt(i);
-            if (v.getTag() instanceof Marker && title.equals(String.valueOf(v.getContentDescription()))) {
-                return v;
-            }
-        }
-        return null;
+        return first(main.findViewById(R.id.m_mapview), v -> v.getTag() instanceof Marker && title.equals(String.valueOf(v.getContentDescription())));
     }
 
     /** 点标记后弹出的信息窗（MapView 的最后一个子视图）。 */
@@ -62,38 +48,15 @@ public class MapJobsTest extends AppTest {
 
     /** 片段 JSON 里 id 为 id 的红包标记。 */
     static View redMarker(MainActivity main, String id) {
-        ViewGroup map = main.findViewById(R.id.m_mapview);
-        for (int i = 0; i < map.getChildCount(); i++) {
-            View v = map.getChildAt(i);
-            if (v.getTag() instanceof Marker && "红包".equals(((Marker) v.getTag()).getTitle())
-                    && id.equals(JSON.parseObject(((Marker) v.getTag()).getSnippet()).getString("id"))) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    /** 直接向后端替身发表单请求，返回 data。 */
-    static JSONObject post(String path, String... form) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        try (Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(ApiService.SERVER_URL + "api/v1/" + path).post(body.build()).build()).execute()) {
-            return JSON.parseObject(response.body().string());
-        }
-    }
-
-    static String uid(String mobile) throws Exception {
-        return post("user/login", "mobile", mobile, "password", PASSWORD).getJSONObject("data").getString("id");
+        return first(main.findViewById(R.id.m_mapview), v -> v.getTag() instanceof Marker && "红包".equals(((Marker) v.getTag()).getTitle())
+                && id.equals(JSON.parseObject(((Marker) v.getTag()).getSnippet()).getString("id")));
     }
 
     /** 测试夹具：新用户在定位旁发一个已支付的红包（发红包由钱包页的测试覆盖），返回红包 id。 */
     static String dropRedPacket(String sender, int count) throws Exception {
-        String id = post("redpacket/addAd", "uid", sender, "user_money", count + ".00", "total_num", "" + count,
+        String id = api("redpacket/addAd", "uid", sender, "user_money", count + ".00", "total_num", "" + count,
                 "longitude", "116.4002", "dimension", "39.9002", "content", "测试红包").getJSONObject("data").getString("id");
-        post("redpacket/payAd", "id", id, "pay_type", "1");
+        api("redpacket/payAd", "id", id, "pay_type", "1");
         return id;
     }
 
@@ -144,7 +107,7 @@ public class MapJobsTest extends AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MiBiRedAct.class.getName(), next.getComponent().getClassName());
         assertEquals("1.00", next.getStringExtra("red_receive_icon"));
-        assertEquals("1.00", post("pay/balance", "uid", uid(mobile)).getJSONObject("data").getString("user_icon"));
+        assertEquals("1.00", api("pay/balance", "uid", uid(mobile)).getJSONObject("data").getString("user_icon"));
     }
 
     /** A28：抽屉里的“客服”与工具栏的客服都拨服务端给的电话。 */

@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static com.elteza.look.MapJobsTest.*;
 import static org.junit.Assert.assertEquals;
@@ -33,13 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** 首页地图各任务所依的规则与分支。 */
 @RunWith(RobolectricTestRunner.class)
 public class MapRulesTest extends AppTest {
-
-    /** ToastUtils 的提示是自定义视图，文字在其 android.R.id.message 里。 */
-    static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        TextView text = toast == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
-    }
 
     /** 满的车库（种子车库 3）：按钮写“预约”，先问“车位已满…”，确认后进入排队预约页。 */
     @Test
@@ -106,7 +96,7 @@ public class MapRulesTest extends AppTest {
         redMarker(main, id).performClick();
         main.mPopWindow.getContentView().findViewById(R.id.get_red).performClick();
         assertEquals(LoginAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        post("redpacket/receiveAd", "uid", sender, "ad_id", id); // 剩下的由发红包的人领走，不留在地图上
+        api("redpacket/receiveAd", "uid", sender, "ad_id", id); // 剩下的由发红包的人领走，不留在地图上
     }
 
     /** 同一用户领过的红包再点“领取”被拒，觅币不再增加。 */
@@ -115,15 +105,15 @@ public class MapRulesTest extends AppTest {
         String sender = uid(registerUser());
         String id = dropRedPacket(sender, 2);
         String mobile = registerUser();
-        post("redpacket/receiveAd", "uid", uid(mobile), "ad_id", id);
+        api("redpacket/receiveAd", "uid", uid(mobile), "ad_id", id);
         loginAs(mobile);
         MainActivity main = openMap();
         waitUntil(() -> redMarker(main, id) != null);
         redMarker(main, id).performClick();
         main.mPopWindow.getContentView().findViewById(R.id.get_red).performClick();
-        waitUntil(() -> "您已经领取过这个红包了".equals(lastToast()));
+        waitUntil(() -> "您已经领取过这个红包了".equals(toast()));
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertEquals("1.00", post("pay/balance", "uid", uid(mobile)).getJSONObject("data").getString("user_icon"));
-        post("redpacket/receiveAd", "uid", sender, "ad_id", id); // 剩下的由发红包的人领走
+        assertEquals("1.00", api("pay/balance", "uid", uid(mobile)).getJSONObject("data").getString("user_icon"));
+        api("redpacket/receiveAd", "uid", sender, "ad_id", id); // 剩下的由发红包的人领走
     }
 }

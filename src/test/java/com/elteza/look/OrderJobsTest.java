@@ -1,18 +1,15 @@
 package com.elteza.look;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.amap.api.maps.MapView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -24,7 +21,6 @@ import com.elteza.look.act.order.GarageDetailAct;
 import com.elteza.look.act.order.LineUpAct;
 import com.elteza.look.act.order.OrderInfoAct;
 import com.elteza.look.base.YstartApplication.YstarApplication;
-import com.elteza.look.base.netapi.ApiService;
 import com.elteza.look.model.LockModel;
 import com.elteza.look.utils.PreUtils;
 import com.elteza.look.view.YdOrder_View;
@@ -41,11 +37,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.function.Predicate;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,7 +82,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void reserveSpaceFromGarageDetail() throws Exception {
         String mobile = registerUser();
-        long uid = uid(mobile);
+        String uid = uid(mobile);
         loginAs(mobile);
         GarageDetailAct act = start(GarageDetailAct.class, garageIntent(4));
         RecyclerView list = act.findViewById(R.id.m_recyclerview);
@@ -110,10 +101,10 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void joinQueueOfFullGarageThenTakeTheSpace() throws Exception {
         String mobile = registerUser();
-        long uid = uid(mobile);
+        String uid = uid(mobile);
         loginAs(mobile);
         Intent intent = new Intent(app, AppointmentAct.class).putExtra("garage_id", "3").putExtra("garage_name", "崇文门");
-        click(start(AppointmentAct.class, intent), R.id.appointment_submit);
+        tap(start(AppointmentAct.class, intent), R.id.appointment_submit);
         LineUpAct lineUp = start(LineUpAct.class, nextStarted(LineUpAct.class));
         String devid = "301";
         try {
@@ -124,7 +115,7 @@ public class OrderJobsTest extends AppTest {
             devid = place.getString("devid");
             LineUpEndAct end = start(LineUpEndAct.class, null);
             waitUntil(() -> text(end, R.id.appointment_parking).endsWith(place.getString("parking_space")));
-            click(end, R.id.line_up_appointment);
+            tap(end, R.id.line_up_appointment);
             confirmDialog();
             nextStarted(OrderInfoAct.class);
             JSONObject order = api("user/searchOrder", "uid", uid).getJSONArray("data").getJSONObject(0);
@@ -141,7 +132,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void myOrdersShowTheReservationWithCountdown() throws Exception {
         String mobile = registerUser();
-        long uid = uid(mobile);
+        String uid = uid(mobile);
         JSONObject order = reserve(uid, 4);
         loginAs(mobile);
         YDOrderAct act = start(YDOrderAct.class, null);
@@ -158,7 +149,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void payOrderFromBalance() throws Exception {
         String mobile = registerUser();
-        long uid = uid(mobile);
+        String uid = uid(mobile);
         String id = unpaidOrder(uid);
         loginAs(mobile);
         OrderInfoAct act = start(OrderInfoAct.class, new Intent(app, OrderInfoAct.class).putExtra("id", id));
@@ -175,7 +166,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void parkNowThenLowerAndRaiseTheLock() throws Exception {
         String mobile = registerUser();
-        long uid = uid(mobile);
+        String uid = uid(mobile);
         loginAs(mobile);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         RecyclerView list = start(GarageDetailAct.class, garageIntent(4)).findViewById(R.id.m_recyclerview);
@@ -185,7 +176,7 @@ public class OrderJobsTest extends AppTest {
 
         EditActivity drop = start(EditActivity.class, edit);
         waitUntil(() -> text(drop, R.id.lock_name).equals("设备：" + lock.getName()));
-        click(drop, R.id.button_drop);
+        tap(drop, R.id.button_drop);
         confirmDialog();
         waitUntil(drop::isFinishing);
         JSONObject parked = api("user/searchOrder", "uid", uid).getJSONArray("data").getJSONObject(0);
@@ -194,7 +185,7 @@ public class OrderJobsTest extends AppTest {
 
         EditActivity rise = start(EditActivity.class, edit);
         waitUntil(() -> text(rise, R.id.lock_use_state).equals("设备使用状态：使用中"));
-        click(rise, R.id.button_rise);
+        tap(rise, R.id.button_rise);
         waitUntil(rise::isFinishing);
         JSONObject done = api("user/searchOrder", "uid", uid).getJSONArray("data").getJSONObject(0);
         assertEquals("3", done.getString("state"));
@@ -208,7 +199,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void reservedSpaceIsTakenForTheNextUser() throws Exception {
         String first = registerUser();
-        long uid = uid(first);
+        String uid = uid(first);
         loginAs(first);
         Intent detail = garageFromHome();
         int free = Integer.parseInt(detail.getStringExtra("garage_empty"));
@@ -233,24 +224,8 @@ public class OrderJobsTest extends AppTest {
 
     // ---- 共用的小工具（OrderRulesTest 也用） ----
 
-    /** 直接问后端替身（夹具与查状态用）：表单提交，返回整个回复。 */
-    static JSONObject api(String path, Object... kv) throws IOException {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            body.add((String) kv[i], String.valueOf(kv[i + 1]));
-        }
-        try (Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(ApiService.SERVER_URL + "api/v1/" + path).post(body.build()).build()).execute()) {
-            return JSON.parseObject(response.body().string());
-        }
-    }
-
-    static long uid(String mobile) throws IOException {
-        return api("user/login", "mobile", mobile, "password", PASSWORD).getJSONObject("data").getLongValue("id");
-    }
-
     /** 夹具：在该车库的一个空闲车位上为 uid 下预定单，返回订单。 */
-    static JSONObject reserve(long uid, int garid) throws IOException {
+    static JSONObject reserve(String uid, int garid) throws IOException {
         JSONArray locks = api("device/lockSearch", "gar_id", garid).getJSONArray("data");
         for (int i = 0; i < locks.size(); i++) {
             JSONObject lock = locks.getJSONObject(i);
@@ -262,7 +237,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     /** 夹具：充值 50 元，预定后取消，得到一张收 1 小时（3 元）的待支付订单。 */
-    static String unpaidOrder(long uid) throws IOException {
+    static String unpaidOrder(String uid) throws IOException {
         api("user/createRecharge", "uid", uid, "money", "50", "pay_type", "1");
         JSONObject order = reserve(uid, 4);
         api("device/orderMoney", "uid", uid, "devid", order.getString("devid"));
@@ -298,22 +273,6 @@ public class OrderJobsTest extends AppTest {
         return nextStarted(GarageDetailAct.class);
     }
 
-    static View first(View root, Predicate<View> test) {
-        if (test.test(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = first(group.getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** 等列表加载，点第一个空闲车位行上的按钮，返回该车位。 */
     static LockModel clickFreeRow(RecyclerView list, int button) {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -340,19 +299,8 @@ public class OrderJobsTest extends AppTest {
         return (LockModel) ((BaseQuickAdapter) list.getAdapter()).getItem(position);
     }
 
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 40000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static void confirmDialog() {
@@ -362,7 +310,7 @@ public class OrderJobsTest extends AppTest {
     /** 选余额支付，在密码弹窗里输入密码并提交。 */
     static void payWithPassword(OrderInfoAct act, String password) {
         ((RadioGroup) act.findViewById(R.id.rg)).check(R.id.ye);
-        click(act, R.id.pay_btn);
+        tap(act, R.id.pay_btn);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.pay_psw)).setText(password);
         popup.findViewById(R.id.pay_psw_save).performClick();

@@ -29,15 +29,12 @@ import java.io.UncheckedIOException;
 import java.time.Duration;
 
 import static com.elteza.look.OrderJobsTest.QIANMEN;
-import static com.elteza.look.OrderJobsTest.api;
 import static com.elteza.look.OrderJobsTest.clickFreeRow;
 import static com.elteza.look.OrderJobsTest.confirmDialog;
 import static com.elteza.look.OrderJobsTest.garageIntent;
 import static com.elteza.look.OrderJobsTest.nextStarted;
 import static com.elteza.look.OrderJobsTest.payWithPassword;
 import static com.elteza.look.OrderJobsTest.reserve;
-import static com.elteza.look.OrderJobsTest.text;
-import static com.elteza.look.OrderJobsTest.uid;
 import static com.elteza.look.OrderJobsTest.unpaidOrder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,7 +56,7 @@ public class OrderRulesTest extends AppTest {
         clickFreeRow(list, R.id.garage_reservation);
         nextStarted(LoginAct.class);
         Intent queue = new Intent(app, AppointmentAct.class).putExtra("garage_id", "3").putExtra("garage_name", "崇文门");
-        click(start(AppointmentAct.class, queue), R.id.appointment_submit);
+        tap(start(AppointmentAct.class, queue), R.id.appointment_submit);
         nextStarted(LoginAct.class);
     }
 
@@ -67,7 +64,7 @@ public class OrderRulesTest extends AppTest {
     @Test
     public void secondReservationIsRefused() throws Exception {
         String mobile = registerUser();
-        long uid = uid(mobile);
+        String uid = uid(mobile);
         JSONObject order = reserve(uid, 4);
         loginAs(mobile);
         GarageModel garage = new GarageModel();
@@ -87,7 +84,7 @@ public class OrderRulesTest extends AppTest {
     @Test
     public void reservationIsCancelledWhenTheCountdownEnds() throws Exception {
         String mobile = registerUser();
-        long uid = uid(mobile);
+        String uid = uid(mobile);
         JSONObject order = reserve(uid, 4);
         loginAs(mobile);
         start(MainActivity.class, null);
@@ -104,7 +101,7 @@ public class OrderRulesTest extends AppTest {
     @Test
     public void wrongPaymentPasswordIsRefused() throws Exception {
         String mobile = registerUser();
-        long uid = uid(mobile);
+        String uid = uid(mobile);
         String id = unpaidOrder(uid);
         loginAs(mobile);
         OrderInfoAct act = start(OrderInfoAct.class, new Intent(app, OrderInfoAct.class).putExtra("id", id));
@@ -120,7 +117,7 @@ public class OrderRulesTest extends AppTest {
     @Test
     public void bluetoothOffSendsToSettings() throws Exception {
         String mobile = registerUser();
-        long uid = uid(mobile);
+        String uid = uid(mobile);
         JSONObject order = reserve(uid, 4);
         loginAs(mobile);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
@@ -128,14 +125,14 @@ public class OrderRulesTest extends AppTest {
                 .putExtra("order_id", order.getString("id"));
         EditActivity act = start(EditActivity.class, intent);
         waitUntil(() -> text(act, R.id.lock_use_state).equals("设备使用状态：已预约"));
-        click(act, R.id.button_rise);
+        tap(act, R.id.button_rise);
         nextStarted(i -> "android.settings.BLUETOOTH_SETTINGS".equals(i.getAction()));
         JSONObject lock = api("user/backParticular", "devid", order.getString("devid")).getJSONObject("data");
         api("device/orderMoney", "uid", uid, "devid", order.getString("devid"));
         assertEquals("2", lock.getString("use_state"));
     }
 
-    private static String state(long uid) {
+    private static String state(String uid) {
         try {
             return api("user/searchOrder", "uid", uid).getJSONArray("data").getJSONObject(0).getString("state");
         } catch (IOException e) {

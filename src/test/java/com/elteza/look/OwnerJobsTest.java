@@ -5,30 +5,20 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.brilanix.huayu.ystarlib.utils.ClickUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elteza.look.act.LockAct.AddLockAct;
 import com.elteza.look.act.eq.EquimentListAct;
 import com.elteza.look.act.eq.EquimentManagerAct;
 import com.elteza.look.act.eq.EquimentManagerTime;
 import com.elteza.look.act.purse.PurseAct;
-import com.elteza.look.base.netapi.ApiService;
 import com.elteza.look.model.EquimentModel;
 
 import org.junit.Test;
@@ -36,16 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Calendar;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,7 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerJobsTest extends AppTest {
-    static final String SPACE_OWNER = "13900000003";
 
     /** A9：抽屉"我的设备管理"进入我的设备；管理 → 共享弹窗勾选共享，提交后服务器上这把锁的觅币设置翻转 */
     @Test
@@ -118,12 +99,12 @@ public class OwnerJobsTest extends AppTest {
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.share_submit));
         EquimentManagerTime time = start(EquimentManagerTime.class, shadowOf(app).getNextStartedActivity());
         String price = lock("104").getString("hour_rate");
-        waitUntil(() -> ((TextView) time.findViewById(R.id.time_price)).getText().toString().equals(price));
+        waitUntil(() -> text(time, R.id.time_price).equals(price));
 
         int year = Calendar.getInstance().get(Calendar.YEAR) + 5, day = 1 + (int) (Math.random() * 28);
         tap(time.findViewById(R.id.time_data));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        find(shadowOf(dialog).getView(), DatePicker.class).updateDate(year, 2, day);
+        ((DatePicker) first(shadowOf(dialog).getView(), v -> v instanceof DatePicker)).updateDate(year, 2, day);
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         tap(time.findViewById(R.id.time_data_submit));
         tap(time.findViewById(R.id.time_day_open));
@@ -146,7 +127,7 @@ public class OwnerJobsTest extends AppTest {
         shadowOf(app).clearNextStartedActivities();
         tap(list.findViewById(R.id.add_bt));
         AddLockAct add = start(AddLockAct.class, shadowOf(app).getNextStartedActivity());
-        ((EditText) add.findViewById(R.id.et_devid)).setText("104");
+        type(add, R.id.et_devid, "104");
         tap(add.findViewById(R.id.bt_add));
         waitUntil(add::isFinishing);
         assertEquals("设备添加成功", toast());
@@ -169,7 +150,7 @@ public class OwnerJobsTest extends AppTest {
         loginAs(DRIVER);
         assertNull(fromDrawerIntent(1));
         PurseAct purse = start(PurseAct.class, null);
-        waitUntil(() -> ((TextView) purse.findViewById(R.id.p_balance)).getText().toString().startsWith("￥"));
+        waitUntil(() -> text(purse, R.id.p_balance).startsWith("￥"));
         shadowOf(app).clearNextStartedActivities();
         tap(purse.findViewById(R.id.purse_earnings));
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -189,8 +170,7 @@ public class OwnerJobsTest extends AppTest {
     /** 首页抽屉点第 position 项，返回随后要打开的界面（被拦下则为 null） */
     static Intent fromDrawerIntent(int position) {
         MainActivity main = start(MainActivity.class, null);
-        RecyclerView nav = main.findViewById(R.id.nav_recyclerview);
-        View item = holder(nav, position);
+        View item = row(main.findViewById(R.id.nav_recyclerview), position);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(item);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -209,76 +189,11 @@ public class OwnerJobsTest extends AppTest {
         BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (devid.equals(((EquimentModel) adapter.getItem(i)).getId())) {
-                return holder(rv, i);
+                return row(rv, i);
             }
         }
         fail("no lock " + devid);
         return null;
-    }
-
-    static View holder(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return rv.findViewHolderForAdapterPosition(position) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** 点一下：先清掉两种防连点（ClickUtils 的时间戳、ButterKnife 的静态开关，上一个测试可能留下），再跑主线程消息 */
-    static void tap(View view) {
-        try {
-            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** 最近一条提示的文字（ToastUtils 的提示是带自定义视图的 Toast） */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static <T extends View> T find(View root, Class<T> cls) {
-        if (cls.isInstance(root)) {
-            return cls.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), cls);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** 夹具：直接向后端替身发表单请求，返回应答 */
-    static JSONObject api(String path, String... fields) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            body.add(fields[i], fields[i + 1]);
-        }
-        try (Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(ApiService.SERVER_URL + "api/v1/" + path).post(body.build()).build()).execute()) {
-            return JSON.parseObject(response.body().string());
-        }
-    }
-
-    static JSONObject ok(String path, String... fields) throws Exception {
-        JSONObject reply = api(path, fields);
-        assertEquals(path + ": " + reply.getString("msg"), 0, reply.getIntValue("code"));
-        return reply;
     }
 
     static JSONObject lock(String devid) {
@@ -289,13 +204,9 @@ public class OwnerJobsTest extends AppTest {
         }
     }
 
-    static String uidOf(String mobile) throws Exception {
-        return ok("user/login", "mobile", mobile, "password", PASSWORD).getJSONObject("data").getString("id");
-    }
-
     /** 夹具：新车主在这把锁上预约后取消（计 1 小时），用余额付清，锁主得到一笔收益 */
     static void paidOrderOn(String devid) throws Exception {
-        String uid = uidOf(registerUser());
+        String uid = uid(registerUser());
         ok("user/createRecharge", "uid", uid, "money", "50", "pay_type", "1");
         ok("user/createOrder", "uid", uid, "devid", devid);
         String id = ok("device/orderMoney", "uid", uid, "devid", devid).getJSONObject("data").getString("id");

@@ -26,13 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import static com.elteza.look.OwnerJobsTest.SPACE_OWNER;
 import static com.elteza.look.OwnerJobsTest.fromDrawer;
-import static com.elteza.look.OwnerJobsTest.tap;
-import static com.elteza.look.OwnerJobsTest.toast;
-import static com.elteza.look.OwnerJobsTest.ok;
 import static com.elteza.look.OwnerJobsTest.paidOrderOn;
-import static com.elteza.look.OwnerJobsTest.uidOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +60,7 @@ public class WalletJobsTest extends AppTest {
         ChargeViewAct charge = start(ChargeViewAct.class, shadowOf(app).getNextStartedActivity());
         tap(charge.findViewById(R.id.rmb100));
         JavaScriptUtils.bean = null;
-        tap(button(charge.findViewById(android.R.id.content), "微信支付"));
+        tap(first(charge.findViewById(android.R.id.content), v -> v instanceof TextView && "微信支付".contentEquals(((TextView) v).getText())));
         waitUntil(() -> JavaScriptUtils.bean != null);
         assertEquals("FAIL", JavaScriptUtils.bean.getResult_code());
         assertEquals("余额不足", toast());
@@ -92,7 +87,7 @@ public class WalletJobsTest extends AppTest {
     public void ownerMovesEarningsToBalance() throws Exception {
         paidOrderOn("203");
         loginAs(SPACE_OWNER);
-        String uid = uidOf(SPACE_OWNER);
+        String uid = uid(SPACE_OWNER);
         PurseAct purse = start(PurseAct.class, null);
         waitUntil(() -> text(purse, R.id.p_balance).startsWith("￥"));
         double before = balance(uid).getDoubleValue("user_money");
@@ -119,7 +114,7 @@ public class WalletJobsTest extends AppTest {
         pay(red, PASSWORD);
         waitUntil(red::isFinishing);
         assertTrue(onMap("towner " + mobile));
-        assertEquals(9.0, balanceOf(uidOf(mobile)), 0.001);
+        assertEquals(9.0, balanceOf(uid(mobile)), 0.001);
     }
 
     /** 红包余额支付密码错：页面不关，红包未支付不上地图，余额不变 */
@@ -131,7 +126,7 @@ public class WalletJobsTest extends AppTest {
         waitUntil(() -> "密码错误".equals(toast()));
         assertFalse(red.isFinishing());
         assertFalse(onMap("towner " + mobile));
-        assertEquals(10.0, balanceOf(uidOf(mobile)), 0.001);
+        assertEquals(10.0, balanceOf(uid(mobile)), 0.001);
     }
 
     /** 发红包：金额为空不提交 */
@@ -146,7 +141,7 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void myRedPacketsListed() throws Exception {
         String mobile = registerUser();
-        ok("redpacket/addAd", "uid", uidOf(mobile), "content", "towner " + mobile, "user_money", "3",
+        ok("redpacket/addAd", "uid", uid(mobile), "content", "towner " + mobile, "user_money", "3",
                 "total_num", "3", "longitude", "116.40", "dimension", "39.90");
         loginAs(mobile);
         PurseAct purse = start(PurseAct.class, null);
@@ -181,9 +176,9 @@ public class WalletJobsTest extends AppTest {
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.red_send));
         CreatRedAct red = start(CreatRedAct.class, shadowOf(app).getNextStartedActivity());
         tap(red.findViewById(R.id.create_red_text));
-        ((EditText) red.findViewById(R.id.create_red_content)).setText("towner " + mobile);
-        ((EditText) red.findViewById(R.id.create_red_money)).setText(money);
-        ((EditText) red.findViewById(R.id.create_red_num)).setText("2");
+        type(red, R.id.create_red_content, "towner " + mobile);
+        type(red, R.id.create_red_money, money);
+        type(red, R.id.create_red_num, "2");
         tap(red.findViewById(R.id.create_yue));
         return red;
     }
@@ -205,7 +200,7 @@ public class WalletJobsTest extends AppTest {
     /** 夹具：新用户，余额充到 money */
     private static String userWith(String money) throws Exception {
         String mobile = registerUser();
-        ok("user/createRecharge", "uid", uidOf(mobile), "money", money, "pay_type", "1");
+        ok("user/createRecharge", "uid", uid(mobile), "money", money, "pay_type", "1");
         return mobile;
     }
 
@@ -219,25 +214,5 @@ public class WalletJobsTest extends AppTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View button(View root, String label) {
-        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = button(group.getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
