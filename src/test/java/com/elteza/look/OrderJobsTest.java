@@ -137,7 +137,9 @@ public class OrderJobsTest extends AppTest {
         loginAs(mobile);
         YDOrderAct act = start(YDOrderAct.class, null);
         RecyclerView list = act.findViewById(R.id.m_recyclerview);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        // 空列表的空视图也算一行：等订单行本身出现
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && row(list, 0).findViewById(R.id.lock_name) != null);
         api("device/orderMoney", "uid", uid, "devid", order.getString("devid"));
         assertEquals(order.getString("name"), rowText(list, 0, R.id.lock_name));
         View countdown = first(act.getWindow().getDecorView(), v -> v instanceof YdOrder_View);
