@@ -1,12 +1,9 @@
 package com.tencent.tencentmap.mapsdk.maps.internal;
 
 import android.app.Application;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
-import com.tencent.map.lib.CityNameProvider;
-import com.tencent.map.lib.MapAdapter;
 import com.tencent.map.lib.basemap.data.DoublePoint;
 import com.tencent.map.lib.basemap.data.GeoPoint;
 import com.tencent.map.lib.element.IconElement;
@@ -19,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -40,29 +36,8 @@ public class MapInternalsExample {
 
     @Test
     public void run() {
-        final Application app = RuntimeEnvironment.getApplication();
         final List<GestureListener> gestureListeners = new ArrayList<GestureListener>();
-        MapListener view = new MapListener() {
-            public void addGestureListener(GestureListener l) { gestureListeners.add(l); }
-            public void removeGestureListener(GestureListener l) { gestureListeners.remove(l); }
-            public Context getContext() { return app; }
-            public void onMapResume() { }
-        };
-        MapAdapter adapter = new MapAdapter() {
-            public StorageManager getStorageManager() {
-                return new StorageManager() {
-                    public String getConfigPath() { return app.getFilesDir() + "/config"; }
-                    public String getDataPath() { return app.getFilesDir() + "/data"; }
-                    public String getSatellitePath() { return app.getFilesDir() + "/sat"; }
-                };
-            }
-            public MapCallbacks getMapCallback() { return new MapCallbacks() { }; }
-            public CityNameProvider getCityNameProvider() { return null; }
-        };
-        MapViewContext map = new MapViewContext(app, view);
-        System.out.println("initEngine -> " + map.initEngine(app, adapter, RttRequester.getInstance()));
-        map.onSurfaceChanged(1080, 1920);
-        map.onResume();
+        MapViewContext map = TestMaps.start(gestureListeners, null);
         JniBridge engine = map.getJniBridge();
         MapController camera = map.getMapController();
 
