@@ -266,7 +266,7 @@ class State:
         when no rule applies that day (then it is open all day). A date rule beats a weekday rule."""
         day = time.strftime("%Y-%m-%d", time.localtime(ts))
         rules = [e for e in lock["open_time"] if e["datetime"] == day] or \
-                [e for e in lock["open_time"] if e["weeks"] == weekday_code(ts)]
+                [e for e in lock["open_time"] if not e["datetime"] and e["weeks"] == weekday_code(ts)]
         if not rules:
             return None
         rule = rules[-1]
@@ -619,11 +619,10 @@ def h_device_information(q):
 
 def h_device_add(q):
     lock = STATE.lock(q.get("devid"))
-    uid = to_int(q.get("uid"))
-    if uid is not None and uid in STATE.users:
-        if lock["owner"] not in (None, uid):
-            raise Refuse("该设备已被绑定")
-        lock["owner"] = uid
+    u = STATE.user(q.get("uid"))
+    if lock["owner"] not in (None, u["id"]):
+        raise Refuse("该设备已被绑定")
+    lock["owner"] = u["id"]
     return ok(STATE.equipment_model(lock), "设备添加成功")
 
 
@@ -861,7 +860,7 @@ def h_order_pay(q):
 
 
 def h_balance(q):
-    u = STATE.user(q.get("id") or q.get("uid"))
+    u = STATE.user(q.get("id"))
     today = time.strftime("%Y-%m-%d")
     mine = [p for p in STATE.profits if p["uid"] == u["id"]]
     today_cents = sum(p["cents"] for p in mine if fmt_time(p["time"]).startswith(today))

@@ -75,7 +75,7 @@ public class AccountJobsTest extends AppTest {
     // A13
     @Test
     public void loginStoresUserAndDrawerShowsName() {
-        assertTrue(login(DRIVER, PASSWORD).isFinishing());
+        loginAs(DRIVER);
         assertEquals(DRIVER, stored().get(0).getMobile());
         MainActivity main = start(MainActivity.class, null);
         waitUntil(() -> "车主小李".equals(text(main, R.id.username)));
@@ -186,7 +186,7 @@ public class AccountJobsTest extends AppTest {
         tap(act, R.id.bt_up_mobile);
         waitUntil(act::isFinishing);
         assertTrue(stored().isEmpty());
-        assertTrue(login(newMobile, PASSWORD).isFinishing());
+        loginAs(newMobile);
     }
 
     // A25 问题反馈

@@ -18,9 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import com.brilanix.huayu.ystarlib.utils.ClickUtils;
 import com.elteza.look.act.LoginAct;
 import com.elteza.look.base.netapi.ApiService;
+import com.elteza.look.utils.PreUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -50,6 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class AppTest {
     public static final String DRIVER = "13900000002", OWNER = "13900000001", SPACE_OWNER = "13900000003", PASSWORD = "123456";
+    public static final String QIANMEN = "北京市东城区前门东大街立体车库";
 
     protected Application app;
 
@@ -129,6 +134,50 @@ public abstract class AppTest {
 
     public static String uid(String mobile) throws IOException {
         return ok("user/login", "mobile", mobile, "password", PASSWORD).getJSONObject("data").getString("id");
+    }
+
+    /** 服务端上该用户的钱包（应用查钱包的 pay/balance）。 */
+    public static JSONObject balance(String uid) {
+        try {
+            return ok("pay/balance", "id", uid).getJSONObject("data");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** 服务端上这把锁的详情（user/backParticular）。 */
+    public static JSONObject lock(String devid) {
+        try {
+            return ok("user/backParticular", "devid", devid).getJSONObject("data");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** 首页定位后存下的坐标（车库详情、发红包据此取位置），不开首页时用。 */
+    public static void storeFix() {
+        PreUtils.putString(RuntimeEnvironment.getApplication(), "lo", "116.40");
+        PreUtils.putString(RuntimeEnvironment.getApplication(), "la", "39.90");
+    }
+
+    /** 开首页，等前门车库的标记画出、定位回调到达（它存下坐标、落下定位标记、把镜头拉到 15 级；在此之前点车库标记首页会出错）。 */
+    public static MainActivity openMap() {
+        MainActivity main = start(MainActivity.class, null);
+        MapView map = main.findViewById(R.id.m_mapview);
+        waitUntil(() -> map.getMap().getCameraPosition().zoom == 15f && marker(main, QIANMEN) != null);
+        return main;
+    }
+
+    /** 地图替身上地址为 addres 的车库标记视图。 */
+    public static View marker(MainActivity main, String addres) {
+        return first(main.findViewById(R.id.m_mapview), v -> v.getTag() instanceof Marker
+                && ("地址：" + addres).equals(String.valueOf(v.getContentDescription())));
+    }
+
+    /** 点标记后弹出的信息窗（MapView 的最后一个子视图）。 */
+    public static View infoWindow(MainActivity main) {
+        ViewGroup map = main.findViewById(R.id.m_mapview);
+        return map.getChildAt(map.getChildCount() - 1);
     }
 
     /** 点一下：先放开两种防连点（ClickUtils 的时间戳、ButterKnife 的静态开关），再跑主线程消息。 */

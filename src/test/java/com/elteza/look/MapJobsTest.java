@@ -1,5 +1,6 @@
 package com.elteza.look;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.elteza.look.utils.PreUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,25 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** 首页地图：附近车库、搜索车库、领地图红包、客服（A1, A2, A21, A28）。 */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest extends AppTest {
-    static final String QIANMEN = "地址：北京市东城区前门东大街立体车库";
-
-    /** 开首页，等定位存下、车库标记画出。 */
-    static MainActivity openMap() {
-        MainActivity main = start(MainActivity.class, null);
-        waitUntil(() -> !PreUtils.getString(main, "lo").isEmpty() && marker(main, QIANMEN) != null);
-        return main;
-    }
-
-    /** 地图替身上标题为 title 的标记视图。 */
-    static View marker(MainActivity main, String title) {
-        return first(main.findViewById(R.id.m_mapview), v -> v.getTag() instanceof Marker && title.equals(String.valueOf(v.getContentDescription())));
-    }
-
-    /** 点标记后弹出的信息窗（MapView 的最后一个子视图）。 */
-    static View infoWindow(MainActivity main) {
-        ViewGroup map = main.findViewById(R.id.m_mapview);
-        return map.getChildAt(map.getChildCount() - 1);
-    }
 
     /** 片段 JSON 里 id 为 id 的红包标记。 */
     static View redMarker(MainActivity main, String id) {
@@ -60,16 +43,30 @@ public class MapJobsTest extends AppTest {
         return id;
     }
 
-    /** A1：点有空位的车库标记，信息窗的按钮打开车库详情，带上该车库。 */
+    /**
+     * A1：设备定位按应用的方式存为 "lo"/"la"；点有空位的车库标记，信息窗的导航弹出选地图，
+     * 分享交给系统分享（车库入口文字与链接），按钮打开车库详情，带上该车库。
+     */
     @Test
     public void garageMarkerOpensGarageDetail() {
         MainActivity main = openMap();
+        assertEquals("116.4", PreUtils.getString(main, "lo"));
+        assertEquals("39.9", PreUtils.getString(main, "la"));
         marker(main, QIANMEN).performClick();
+        infoWindow(main).findViewById(R.id.daohang_bt).performClick();
+        AlertDialog maps = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("选择导航地图", shadowOf(maps).getTitle().toString());
+        assertEquals("网页地图", shadowOf(maps).getItems()[0].toString());
+        infoWindow(main).findViewById(R.id.bt_share).performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(QIANMEN + "车库入口\nhttp://share.example/share?lng=116.4010&lat=39.8985",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         infoWindow(main).findViewById(R.id.btn_yuyue).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GarageDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("garage_id"));
-        assertEquals("北京市东城区前门东大街立体车库", next.getStringExtra("garage_name"));
+        assertEquals(QIANMEN, next.getStringExtra("garage_name"));
     }
 
     /** A2：搜索框逐字给出候选，键盘搜索记入历史并打开搜索页，搜索页列出车库。 */
@@ -89,7 +86,7 @@ public class MapJobsTest extends AppTest {
         RecyclerView rows = search.findViewById(R.id.m_recyclerview);
         ViewGroup history = search.findViewById(R.id.flowLayout);
         waitUntil(() -> rows.getChildCount() == 1 && history.getChildCount() == 1);
-        assertEquals("北京市东城区前门东大街立体车库", ((TextView) rows.getChildAt(0).findViewById(R.id.garage_name)).getText().toString());
+        assertEquals(QIANMEN, ((TextView) rows.getChildAt(0).findViewById(R.id.garage_name)).getText().toString());
         assertEquals("前门东大街", ((TextView) history.getChildAt(0)).getText().toString());
     }
 
@@ -107,7 +104,7 @@ public class MapJobsTest extends AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MiBiRedAct.class.getName(), next.getComponent().getClassName());
         assertEquals("1.00", next.getStringExtra("red_receive_icon"));
-        assertEquals("1.00", api("pay/balance", "uid", uid(mobile)).getJSONObject("data").getString("user_icon"));
+        assertEquals("1.00", balance(uid(mobile)).getString("user_icon"));
     }
 
     /** A28：抽屉里的“客服”与工具栏的客服都拨服务端给的电话。 */

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,7 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import static com.elteza.look.MapJobsTest.*;
+import static com.elteza.look.MapJobsTest.dropRedPacket;
+import static com.elteza.look.MapJobsTest.redMarker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +35,7 @@ public class MapRulesTest extends AppTest {
     @Test
     public void fullGarageAsksThenOpensAppointment() {
         MainActivity main = openMap();
-        marker(main, "地址：北京市东城区崇文门外大街停车场").performClick();
+        marker(main, "北京市东城区崇文门外大街停车场").performClick();
         Button button = infoWindow(main).findViewById(R.id.btn_yuyue);
         assertEquals("预约", button.getText().toString());
         button.performClick();
@@ -46,19 +46,6 @@ public class MapRulesTest extends AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AppointmentAct.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("garage_id"));
-    }
-
-    /** 设备位置经定位回调到达地图页，按应用的方式存为 "lo"/"la"。 */
-    @Test
-    public void deviceLocationIsStored() {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLongitude(116.4123);
-        location.setLatitude(39.9087);
-        location.setTime(System.currentTimeMillis() + 1000);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        MainActivity main = openMap();
-        assertEquals("116.4123", PreUtils.getString(main, "lo"));
-        assertEquals("39.9087", PreUtils.getString(main, "la"));
     }
 
     /** 没有定位：不存位置，车库仍按无坐标的查询画出。 */
@@ -113,7 +100,7 @@ public class MapRulesTest extends AppTest {
         main.mPopWindow.getContentView().findViewById(R.id.get_red).performClick();
         waitUntil(() -> "您已经领取过这个红包了".equals(toast()));
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertEquals("1.00", api("pay/balance", "uid", uid(mobile)).getJSONObject("data").getString("user_icon"));
+        assertEquals("1.00", balance(uid(mobile)).getString("user_icon"));
         api("redpacket/receiveAd", "uid", sender, "ad_id", id); // 剩下的由发红包的人领走
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.maps.MapView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.elteza.look.act.LockAct.EditActivity;
@@ -22,7 +21,6 @@ import com.elteza.look.act.order.LineUpAct;
 import com.elteza.look.act.order.OrderInfoAct;
 import com.elteza.look.base.YstartApplication.YstarApplication;
 import com.elteza.look.model.LockModel;
-import com.elteza.look.utils.PreUtils;
 import com.elteza.look.view.YdOrder_View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -47,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest extends AppTest {
-    static final String QIANMEN = "北京市东城区前门东大街立体车库";
+    static final String CHONGWENMEN = "北京市东城区崇文门外大街停车场";
 
     @Before
     public void noHeldReservation() {
@@ -61,9 +59,7 @@ public class OrderJobsTest extends AppTest {
 
     static void prepare() {
         YstarApplication.ydOrderModel = null;
-        // 首页定位后存下的坐标，车库详情页据此算距离
-        PreUtils.putString(RuntimeEnvironment.getApplication(), "lo", "116.40");
-        PreUtils.putString(RuntimeEnvironment.getApplication(), "la", "39.90");
+        storeFix();   // 车库详情页据此算距离
     }
 
     /** A3：车库详情页按 7 个参数打开，列出该车库的车位（车位号与单价）。 */
@@ -78,26 +74,10 @@ public class OrderJobsTest extends AppTest {
         assertEquals("单价：" + first.getString("hour_rate") + "元/小时", rowText(list, 0, R.id.garage_num));
     }
 
-    /** A4：登录后在车库详情里预定一个空闲车位 → 订单详情页；后端为该用户保留订单，车位被占。 */
-    @Test
-    public void reserveSpaceFromGarageDetail() throws Exception {
-        String mobile = registerUser();
-        String uid = uid(mobile);
-        loginAs(mobile);
-        GarageDetailAct act = start(GarageDetailAct.class, garageIntent(4));
-        RecyclerView list = act.findViewById(R.id.m_recyclerview);
-        LockModel lock = clickFreeRow(list, R.id.garage_reservation);
-        confirmDialog();
-        Intent next = nextStarted(OrderInfoAct.class);
-        JSONObject order = api("user/searchOrder", "uid", uid).getJSONArray("data").getJSONObject(0);
-        api("device/orderMoney", "uid", uid, "devid", lock.getId());
-        assertEquals(order.getString("id"), next.getStringExtra("id"));
-        assertEquals("0", order.getString("state"));
-        assertEquals(lock.getId(), order.getString("devid"));
-        assertEquals("2", order.getString("use_state"));
-    }
-
-    /** A5：已满车库的排队：提交 → 排队页显示人数；分到车位后在预定页取得该车位。 */
+    /**
+     * A5：已满车库排队：提交 → 排队页显示排在第一；我的订单里显示“排队中”，锁主升锁、车位分来后显示“预定”，
+     * 点它进入预定页（车位、隐去中间四位的手机号），预定后在订单详情页取得该车位。
+     */
     @Test
     public void joinQueueOfFullGarageThenTakeTheSpace() throws Exception {
         String mobile = registerUser();
@@ -106,25 +86,39 @@ public class OrderJobsTest extends AppTest {
         Intent intent = new Intent(app, AppointmentAct.class).putExtra("garage_id", "3").putExtra("garage_name", "崇文门");
         tap(start(AppointmentAct.class, intent), R.id.appointment_submit);
         LineUpAct lineUp = start(LineUpAct.class, nextStarted(LineUpAct.class));
-        String devid = "301";
         try {
-            String serial = api("user/infoOrderGarage", "uid", uid).getJSONObject("data").getString("serial_num");
-            assertEquals("排队人数：" + serial + "人", text(lineUp, R.id.line_up_num));
-            api("device/deviceAscent", "uid", 10001, "devid", 301);   // 锁主升锁，车位空出，分给排队的人
-            JSONObject place = api("user/infoOrderGarage", "uid", uid).getJSONObject("data");
-            devid = place.getString("devid");
-            LineUpEndAct end = start(LineUpEndAct.class, null);
-            waitUntil(() -> text(end, R.id.appointment_parking).endsWith(place.getString("parking_space")));
+            assertEquals("排队人数：1人", text(lineUp, R.id.line_up_num));   // 排在第一，锁主升起的车位归这个用户
+            YDOrderAct waiting = start(YDOrderAct.class, null);
+            waitUntil(() -> text(waiting, R.id.line_state).equals("排队中"));
+            ok("device/deviceAscent", "uid", 10001, "devid", 301);
+            YDOrderAct turn = start(YDOrderAct.class, null);
+            waitUntil(() -> text(turn, R.id.line_state).equals("预定"));
+            tap(turn, R.id.line_state);
+            LineUpEndAct end = start(LineUpEndAct.class, nextStarted(LineUpEndAct.class));
+            waitUntil(() -> text(end, R.id.appointment_parking).equals("预约车位：B1C-01"));
+            assertEquals("预约用户：" + mobile.substring(0, 3) + "****" + mobile.substring(7), text(end, R.id.appointment_user));
             tap(end, R.id.line_up_appointment);
             confirmDialog();
             nextStarted(OrderInfoAct.class);
             JSONObject order = api("user/searchOrder", "uid", uid).getJSONArray("data").getJSONObject(0);
-            assertEquals(devid, order.getString("devid"));
+            assertEquals("301", order.getString("devid"));
             assertEquals("0", order.getString("state"));
         } finally {
-            api("user/cancelOrderGarage", "uid", uid, "garid", 3);
-            api("device/orderMoney", "uid", uid, "devid", devid);
-            api("device/deviceDrop", "uid", 10001, "devid", devid);   // 车库恢复为满
+            // 只收拾分给这个用户的车位：离开队伍（经我的订单的“取消”）、取消预定，锁主再降锁，车库恢复为满
+            JSONObject place = api("user/infoOrderGarage", "uid", uid).getJSONObject("data");
+            JSONArray orders = api("user/searchOrder", "uid", uid).getJSONArray("data");
+            String devid = orders != null ? orders.getJSONObject(0).getString("devid") : place != null ? place.getString("devid") : "";
+            try {
+                if (place != null) {
+                    cancelQueue();
+                }
+            } finally {
+                api("user/cancelOrderGarage", "uid", uid, "garid", 3);   // 应用的“取消”失败时也离开队伍
+                api("device/orderMoney", "uid", uid, "devid", devid);
+                if (!devid.isEmpty()) {
+                    api("device/deviceDrop", "uid", 10001, "devid", devid);
+                }
+            }
         }
     }
 
@@ -161,7 +155,7 @@ public class OrderJobsTest extends AppTest {
         JSONObject order = api("pay/backOrderMsg", "id", id).getJSONObject("data");
         assertEquals(4, order.getIntValue("state"));
         assertEquals(new BigDecimal("50.00").subtract(order.getBigDecimal("user_money")),
-                api("pay/balance", "id", uid).getJSONObject("data").getBigDecimal("user_money"));
+                balance(uid).getBigDecimal("user_money"));
     }
 
     /** A8（及 A4 的"停车"）：在车库详情里直接停车 → 设备页；蓝牙降锁后后端开始计费，升锁后订单待支付、车位空出。 */
@@ -195,8 +189,8 @@ public class OrderJobsTest extends AppTest {
     }
 
     /**
-     * 第 8 号议题验收：注册的用户登录，首页列出附近的种子车库，经车库详情预定车位并看到订单；
-     * 另一个用户随后看到该车库空位少一个、该车位已占。
+     * A4 与第 8 号议题验收：注册的用户登录，首页列出附近的种子车库，经车库详情预定车位 → 订单详情页；
+     * 后端为该用户保留订单、车位被占；另一个用户随后看到该车库空位少一个、该车位已占。
      */
     @Test
     public void reservedSpaceIsTakenForTheNextUser() throws Exception {
@@ -208,8 +202,14 @@ public class OrderJobsTest extends AppTest {
         RecyclerView list = start(GarageDetailAct.class, detail).findViewById(R.id.m_recyclerview);
         LockModel lock = clickFreeRow(list, R.id.garage_reservation);
         confirmDialog();
-        OrderInfoAct info = start(OrderInfoAct.class, nextStarted(OrderInfoAct.class));
+        Intent next = nextStarted(OrderInfoAct.class);
+        OrderInfoAct info = start(OrderInfoAct.class, next);
         try {
+            JSONObject order = api("user/searchOrder", "uid", uid).getJSONArray("data").getJSONObject(0);
+            assertEquals(order.getString("id"), next.getStringExtra("id"));
+            assertEquals("0", order.getString("state"));
+            assertEquals(lock.getId(), order.getString("devid"));
+            assertEquals("2", lock(lock.getId()).getString("use_state"));
             waitUntil(() -> text(info, R.id.tv_status).equals("状态：已预定"));
             assertEquals("车位号：" + lock.parking_space, text(info, R.id.tv_name));
 
@@ -262,17 +262,20 @@ public class OrderJobsTest extends AppTest {
         throw new AssertionError("no garage " + garid);
     }
 
-    /** 首页：等前门车库的标记出现，点标记打开信息窗，点其按钮，返回打开车库详情的 Intent。 */
+    /** 首页：点前门车库的标记，点信息窗的按钮，返回打开车库详情的 Intent。 */
     static Intent garageFromHome() {
-        MainActivity main = start(MainActivity.class, null);
-        View[] marker = new View[1];
-        MapView map = main.findViewById(R.id.m_mapview);
-        // 定位标记落下时镜头拉到 15 级；在此之前点车库标记，首页会因定位标记为空而出错
-        waitUntil(() -> (marker[0] = first(map, v -> ("地址：" + QIANMEN).contentEquals(String.valueOf(v.getContentDescription())))) != null
-                && map.getMap().getCameraPosition().zoom == 15f);
-        marker[0].performClick();
-        main.findViewById(R.id.btn_yuyue).performClick();
+        MainActivity main = openMap();
+        marker(main, QIANMEN).performClick();
+        infoWindow(main).findViewById(R.id.btn_yuyue).performClick();
         return nextStarted(GarageDetailAct.class);
+    }
+
+    /** 我的订单里排队的那一行点“取消”（user/cancelOrderGarage），等页面关闭。 */
+    static void cancelQueue() {
+        YDOrderAct act = start(YDOrderAct.class, null);
+        waitUntil(() -> text(act, R.id.line_name).equals(CHONGWENMEN));
+        tap(act, R.id.line_cancle);
+        waitUntil(act::isFinishing);
     }
 
     /** 等列表加载，点第一个空闲车位行上的按钮，返回该车位。 */

@@ -9,14 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.elteza.look.act.LockAct.EditActivity;
-import com.elteza.look.act.LockAct.LockAct;
 import com.elteza.look.act.LoginAct;
 import com.elteza.look.act.myorder.YDOrderAct;
 import com.elteza.look.act.order.AppointmentAct;
 import com.elteza.look.act.order.GarageDetailAct;
 import com.elteza.look.act.order.OrderInfoAct;
 import com.elteza.look.base.YstartApplication.YstarApplication;
-import com.elteza.look.model.GarageModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +26,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
 
-import static com.elteza.look.OrderJobsTest.QIANMEN;
+import static com.elteza.look.OrderJobsTest.cancelQueue;
 import static com.elteza.look.OrderJobsTest.clickFreeRow;
 import static com.elteza.look.OrderJobsTest.confirmDialog;
 import static com.elteza.look.OrderJobsTest.garageIntent;
@@ -38,9 +36,10 @@ import static com.elteza.look.OrderJobsTest.reserve;
 import static com.elteza.look.OrderJobsTest.unpaidOrder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 车位订单所依赖的规则：登录门槛、一人一单、55 分钟预定时限、支付密码、蓝牙未开。 */
+/** 车位订单所依赖的规则：登录门槛、一人一单、55 分钟预定时限、支付密码、蓝牙未开、取消排队。 */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRulesTest extends AppTest {
 
@@ -60,20 +59,18 @@ public class OrderRulesTest extends AppTest {
         nextStarted(LoginAct.class);
     }
 
-    /** 已有订单的用户再预定（车锁列表）被拒"您已有一个订单"，转到我的订单；后端仍只有原来那一单。 */
+    /** 已有订单的用户在车库详情再预定被拒：提示"您已有一个订单"，不进订单详情；后端仍只有原来那一单。 */
     @Test
     public void secondReservationIsRefused() throws Exception {
         String mobile = registerUser();
         String uid = uid(mobile);
         JSONObject order = reserve(uid, 4);
         loginAs(mobile);
-        GarageModel garage = new GarageModel();
-        garage.setId(4);
-        garage.setAddres(QIANMEN);
-        LockAct act = start(LockAct.class, new Intent(app, LockAct.class).putExtra("data", garage));
-        clickFreeRow(act.findViewById(R.id.m_recyclerview), R.id.yuyue_bt);
+        GarageDetailAct act = start(GarageDetailAct.class, garageIntent(4));
+        clickFreeRow(act.findViewById(R.id.m_recyclerview), R.id.garage_reservation);
         confirmDialog();
-        nextStarted(YDOrderAct.class);
+        waitUntil(() -> "您已有一个订单".equals(toast()));
+        assertNull(shadowOf(act).getNextStartedActivity());
         JSONArray orders = api("user/searchOrder", "uid", uid).getJSONArray("data");
         api("device/orderMoney", "uid", uid, "devid", order.getString("devid"));
         assertEquals(1, orders.size());
@@ -94,7 +91,7 @@ public class OrderRulesTest extends AppTest {
         assertEquals("0", state(uid));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         waitUntil(() -> "3".equals(state(uid)));
-        assertEquals("0", api("user/backParticular", "devid", order.getString("devid")).getJSONObject("data").getString("use_state"));
+        assertEquals("0", lock(order.getString("devid")).getString("use_state"));
     }
 
     /** 余额支付输错密码：提示"密码错误"，页面留着，订单仍待支付，余额不动。 */
@@ -110,7 +107,7 @@ public class OrderRulesTest extends AppTest {
         waitUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(act.isFinishing());
         assertEquals(3, api("pay/backOrderMsg", "id", id).getJSONObject("data").getIntValue("state"));
-        assertEquals("50.00", api("pay/balance", "id", uid).getJSONObject("data").getString("user_money"));
+        assertEquals("50.00", balance(uid).getString("user_money"));
     }
 
     /** 蓝牙未开时升锁：转到系统蓝牙设置，后端不报告升降，车位仍是预定状态。 */
@@ -127,9 +124,24 @@ public class OrderRulesTest extends AppTest {
         waitUntil(() -> text(act, R.id.lock_use_state).equals("设备使用状态：已预约"));
         tap(act, R.id.button_rise);
         nextStarted(i -> "android.settings.BLUETOOTH_SETTINGS".equals(i.getAction()));
-        JSONObject lock = api("user/backParticular", "devid", order.getString("devid")).getJSONObject("data");
+        String useState = lock(order.getString("devid")).getString("use_state");
         api("device/orderMoney", "uid", uid, "devid", order.getString("devid"));
-        assertEquals("2", lock.getString("use_state"));
+        assertEquals("2", useState);
+    }
+
+    /** 排队中的用户在我的订单里点“取消”：页面关闭，后端不再有他的排队。 */
+    @Test
+    public void queueEntryIsCancelledFromMyOrders() throws Exception {
+        String mobile = registerUser();
+        String uid = uid(mobile);
+        ok("user/createOrderGarage", "uid", uid, "garid", 3);
+        try {
+            loginAs(mobile);
+            cancelQueue();
+            assertNull(api("user/infoOrderGarage", "uid", uid).getJSONObject("data"));
+        } finally {
+            api("user/cancelOrderGarage", "uid", uid, "garid", 3);
+        }
     }
 
     private static String state(String uid) {

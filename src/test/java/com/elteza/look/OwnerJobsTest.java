@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,17 +60,16 @@ public class OwnerJobsTest extends AppTest {
         assertEquals("0", lock("104").getString("is_open"));
     }
 
-    /** A9：订单 → 弹出这把锁的订单列表 */
+    /** A9：订单 → 弹出这把锁的订单列表，最新的一单在最前 */
     @Test
     public void lockOrdersPopupListsOrders() throws Exception {
-        paidOrderOn("203");
+        String sn = paidOrderOn("203");
         loginAs(SPACE_OWNER);
         EquimentListAct list = start(EquimentListAct.class, null);
         tap(row(list, "203").findViewById(R.id.equiment_order));
         waitUntil(() -> shadowOf(app).getLatestPopupWindow() != null);
         RecyclerView orders = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.order_lv);
-        assertTrue(orders.getAdapter().getItemCount() > 0);
-        assertNotNull(((BaseQuickAdapter) orders.getAdapter()).getItem(0));
+        assertEquals("订单号：" + sn, ((TextView) row(orders, 0).findViewById(R.id.order_e_sn)).getText().toString());
     }
 
     /** A10：点锁进入设备操控，取得厂商 token 后降锁（锁被占用），再升锁（锁空出） */
@@ -119,7 +119,7 @@ public class OwnerJobsTest extends AppTest {
         assertEquals(price, saved.getString("hour_rate"));
     }
 
-    /** A12：我的设备"添加" → 添加设备，输入自己的锁号提交，服务器确认后页面关闭，列表里有这把锁 */
+    /** A12：我的设备"添加" → 添加设备，输入无主的锁号 105 提交，服务器确认后页面关闭，列表里有这把锁 */
     @Test
     public void ownerAddsLockByNumber() throws Exception {
         loginAs(SPACE_OWNER);
@@ -127,11 +127,11 @@ public class OwnerJobsTest extends AppTest {
         shadowOf(app).clearNextStartedActivities();
         tap(list.findViewById(R.id.add_bt));
         AddLockAct add = start(AddLockAct.class, shadowOf(app).getNextStartedActivity());
-        type(add, R.id.et_devid, "104");
+        type(add, R.id.et_devid, "105");
         tap(add.findViewById(R.id.bt_add));
         waitUntil(add::isFinishing);
         assertEquals("设备添加成功", toast());
-        assertNotNull(row(start(EquimentListAct.class, null), "104"));
+        assertNotNull(row(start(EquimentListAct.class, null), "105"));
     }
 
     /** 添加设备：设备号为空不提交 */
@@ -196,20 +196,13 @@ public class OwnerJobsTest extends AppTest {
         return null;
     }
 
-    static JSONObject lock(String devid) {
-        try {
-            return ok("user/backParticular", "devid", devid).getJSONObject("data");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** 夹具：新车主在这把锁上预约后取消（计 1 小时），用余额付清，锁主得到一笔收益 */
-    static void paidOrderOn(String devid) throws Exception {
+    /** 夹具：新车主在这把锁上预约后取消（计 1 小时），用余额付清，锁主得到一笔收益；返回订单号 */
+    static String paidOrderOn(String devid) throws Exception {
         String uid = uid(registerUser());
         ok("user/createRecharge", "uid", uid, "money", "50", "pay_type", "1");
         ok("user/createOrder", "uid", uid, "devid", devid);
-        String id = ok("device/orderMoney", "uid", uid, "devid", devid).getJSONObject("data").getString("id");
-        ok("pay/orderPay", "id", id, "type", "3", "password", PASSWORD);
+        JSONObject order = ok("device/orderMoney", "uid", uid, "devid", devid).getJSONObject("data");
+        ok("pay/orderPay", "id", order.getString("id"), "type", "3", "password", PASSWORD);
+        return order.getString("sn");
     }
 }

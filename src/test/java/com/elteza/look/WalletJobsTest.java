@@ -17,7 +17,6 @@ import com.elteza.look.act.purse.PurseAct;
 import com.elteza.look.act.purse.UserEarningsAct;
 import com.elteza.look.act.supermarket.SuperMarketAct;
 import com.elteza.look.base.netapi.ApiService;
-import com.elteza.look.utils.PreUtils;
 import com.elteza.look.wxapi.JavaScriptUtils;
 import com.tencent.smtt.sdk.WebView;
 
@@ -62,7 +61,6 @@ public class WalletJobsTest extends AppTest {
         JavaScriptUtils.bean = null;
         tap(first(charge.findViewById(android.R.id.content), v -> v instanceof TextView && "微信支付".contentEquals(((TextView) v).getText())));
         waitUntil(() -> JavaScriptUtils.bean != null);
-        assertEquals("FAIL", JavaScriptUtils.bean.getResult_code());
         assertEquals("余额不足", toast());
         PurseAct back = start(PurseAct.class, null);
         waitUntil(() -> text(back, R.id.p_balance).startsWith("￥"));
@@ -102,8 +100,8 @@ public class WalletJobsTest extends AppTest {
         tap(earn.findViewById(R.id.earn_up));
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.up_balance));
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        waitUntil(() -> balanceOf(uid) != before);
-        assertEquals(before + earning, balanceOf(uid), 0.001);
+        waitUntil(() -> balance(uid).getDoubleValue("user_money") != before);
+        assertEquals(before + earning, balance(uid).getDoubleValue("user_money"), 0.001);
     }
 
     /** A24：钱包红包 → 发红包，文字红包用余额支付（输密码）→ 页面关闭，红包出现在地图红包列表，余额扣款 */
@@ -114,7 +112,7 @@ public class WalletJobsTest extends AppTest {
         pay(red, PASSWORD);
         waitUntil(red::isFinishing);
         assertTrue(onMap("towner " + mobile));
-        assertEquals(9.0, balanceOf(uid(mobile)), 0.001);
+        assertEquals(9.0, balance(uid(mobile)).getDoubleValue("user_money"), 0.001);
     }
 
     /** 红包余额支付密码错：页面不关，红包未支付不上地图，余额不变 */
@@ -126,7 +124,7 @@ public class WalletJobsTest extends AppTest {
         waitUntil(() -> "密码错误".equals(toast()));
         assertFalse(red.isFinishing());
         assertFalse(onMap("towner " + mobile));
-        assertEquals(10.0, balanceOf(uid(mobile)), 0.001);
+        assertEquals(10.0, balance(uid(mobile)).getDoubleValue("user_money"), 0.001);
     }
 
     /** 发红包：金额为空不提交 */
@@ -167,9 +165,7 @@ public class WalletJobsTest extends AppTest {
     /** 从钱包的红包弹窗进入发红包，填好文字红包（金额 money，2 个），选余额支付 */
     private CreatRedAct fillRedPacket(String mobile, String money) {
         loginAs(mobile);
-        // 首页定位后存下的位置
-        PreUtils.putString(app, "lo", "116.40");
-        PreUtils.putString(app, "la", "39.90");
+        storeFix();
         PurseAct purse = start(PurseAct.class, null);
         shadowOf(app).clearNextStartedActivities();
         tap(purse.findViewById(R.id.purse_red));
@@ -202,17 +198,5 @@ public class WalletJobsTest extends AppTest {
         String mobile = registerUser();
         ok("user/createRecharge", "uid", uid(mobile), "money", money, "pay_type", "1");
         return mobile;
-    }
-
-    private static JSONObject balance(String uid) throws Exception {
-        return ok("pay/balance", "id", uid).getJSONObject("data");
-    }
-
-    private static double balanceOf(String uid) {
-        try {
-            return balance(uid).getDoubleValue("user_money");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

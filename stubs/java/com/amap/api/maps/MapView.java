@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 
@@ -16,8 +15,6 @@ import java.util.Map;
 
 public class MapView extends FrameLayout {
     private final AMap map = new AMap(this);
-    /** 记录生命周期：created/resumed/paused/destroyed */
-    private String lifecycle;
 
     public MapView(Context context) {
         this(context, null);
@@ -33,29 +30,18 @@ public class MapView extends FrameLayout {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        lifecycle = "created";
-        if (savedInstanceState != null && savedInstanceState.containsKey("amap_zoom")) {
-            map.cameraPosition = new CameraPosition(new LatLng(savedInstanceState.getDouble("amap_lat"),
-                    savedInstanceState.getDouble("amap_lng")), savedInstanceState.getFloat("amap_zoom"));
-        }
     }
 
     public void onResume() {
-        lifecycle = "resumed";
     }
 
     public void onPause() {
-        lifecycle = "paused";
     }
 
     public void onSaveInstanceState(Bundle outState) {
-        outState.putDouble("amap_lat", map.cameraPosition.target.latitude);
-        outState.putDouble("amap_lng", map.cameraPosition.target.longitude);
-        outState.putFloat("amap_zoom", map.cameraPosition.zoom);
     }
 
     public void onDestroy() {
-        lifecycle = "destroyed";
         removeAllViews();
         map.markerViews.clear();
     }

@@ -52,7 +52,7 @@ public class UserRedAct extends YstarBaseActivity {
         toolBar.setBackgroundColor(mActivity.getResources().getColor(R.color.blue));
         mRecyclerview = findViewById(R.id.m_recyclerview);
         redAdapter = new UserRedAdapter(R.layout.item_user_red, null);
-        RecyclerviewUtils.initviewVERTICAL(mActivity, redAdapter, mRecyclerview, RecyclerView.VERTICAL, "您还没有发过红包");
+        RecyclerviewUtils.initviewVERTICAL(mActivity, redAdapter, mRecyclerview, 1, "您还没有发过红包");
         postInfo(boxManager.getUserModel().get(0).getId());
     }
 

@@ -1,10 +1,10 @@
 package com.elteza.look.utils;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.brilanix.huayu.ystarlib.utils.ProgressDialgUtil;
 
 import net.tsz.afinal.http.AjaxCallBack;
 
@@ -13,7 +13,7 @@ import net.tsz.afinal.http.AjaxCallBack;
  */
 public class BaseAjaxCallBack extends AjaxCallBack<Object> {
     private final Context context;
-    private ProgressDialog dialog;
+    private final ProgressDialgUtil progressDialgUtil = new ProgressDialgUtil();
 
     public BaseAjaxCallBack(Context context) {
         this.context = context;
@@ -22,24 +22,18 @@ public class BaseAjaxCallBack extends AjaxCallBack<Object> {
     @Override
     public void onStart() {
         if (context instanceof Activity && !((Activity) context).isFinishing()) {
-            dialog = ProgressDialog.show(context, null, "上传中...");
+            progressDialgUtil.create((Activity) context, "上传中...").show();
         }
     }
 
     @Override
     public void onFailure(Throwable t, int errorNo, String strMsg) {
-        dismiss();
+        progressDialgUtil.dismiss();
         ToastUtils.showShort("上传失败");
     }
 
     @Override
     public void onSuccess(Object t) {
-        dismiss();
-    }
-
-    private void dismiss() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        progressDialgUtil.dismiss();
     }
 }

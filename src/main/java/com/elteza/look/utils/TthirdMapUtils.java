@@ -2,8 +2,9 @@ package com.elteza.look.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
+
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,30 +26,20 @@ public class TthirdMapUtils {
 
     //已安装的地图,都没有时只有网页地图
     public List<MapStyle> getInstallMapStyle() {
-        Context context = com.blankj.utilcode.util.Utils.getApp();
         List<MapStyle> styles = new ArrayList<>();
-        if (isInstalled(context, PACKAGE_BAIDU)) {
+        if (AppUtils.isAppInstalled(PACKAGE_BAIDU)) {
             styles.add(MapStyle.Packagename_BaiDu);
         }
-        if (isInstalled(context, PACKAGE_GAODE)) {
+        if (AppUtils.isAppInstalled(PACKAGE_GAODE)) {
             styles.add(MapStyle.Packagename_Gaode);
         }
-        if (isInstalled(context, PACKAGE_TENGXUN)) {
+        if (AppUtils.isAppInstalled(PACKAGE_TENGXUN)) {
             styles.add(MapStyle.Packagename_TengXun);
         }
         if (styles.isEmpty()) {
             styles.add(MapStyle.Packagename_None);
         }
         return styles;
-    }
-
-    private boolean isInstalled(Context context, String packageName) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
     }
 
     //百度地图,坐标为国测局坐标

@@ -19,7 +19,7 @@ import okhttp3.Response;
  * 微信统一下单请求
  */
 public class NetWorkFactory {
-    static OkHttpClient client = new OkHttpClient();
+    private static final OkHttpClient client = new OkHttpClient();
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
     public interface Listerner {

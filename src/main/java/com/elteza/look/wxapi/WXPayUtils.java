@@ -2,16 +2,14 @@ package com.elteza.look.wxapi;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 
 /**
  * 微信支付:签名与调起微信
@@ -26,9 +24,7 @@ public class WXPayUtils {
 
     //32位随机字符串
     public static String genNonceStr() {
-        byte[] bytes = new byte[16];
-        new SecureRandom().nextBytes(bytes);
-        return hex(bytes);
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
     //有预支付id后调起微信支付
@@ -62,19 +58,6 @@ public class WXPayUtils {
             }
         }
         sb.append("key=").append(Config.API_KEY);
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(sb.toString().getBytes(StandardCharsets.UTF_8));
-            return hex(digest).toUpperCase();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String hex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) {
-            sb.append(String.format("%02x", b & 0xff));
-        }
-        return sb.toString();
+        return EncryptUtils.encryptMD5ToString(sb.toString());
     }
 }

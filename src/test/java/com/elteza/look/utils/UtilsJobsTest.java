@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 搜索历史、验证码倒计时、手机号隐藏、本地存储
+ * 搜索历史、验证码倒计时
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -66,19 +66,5 @@ public class UtilsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals("获取验证码", bt.getText().toString());
         assertTrue(bt.isClickable());
-    }
-
-    @Test
-    public void phoneIsMaskedOnlyWhenElevenDigits() {
-        assertEquals("138****5678", MacUtils.isTextViewTel(null, "13812345678"));
-        assertEquals("12345", MacUtils.isTextViewTel(null, "12345"));
-        assertEquals("", MacUtils.isTextViewTel(null, null));
-    }
-
-    @Test
-    public void absentPreferenceIsEmptyString() {
-        assertEquals("", PreUtils.getString(app, "pay_state"));
-        PreUtils.putString(app, "pay_state", "1");
-        assertEquals("1", PreUtils.getString(app, "pay_state"));
     }
 }

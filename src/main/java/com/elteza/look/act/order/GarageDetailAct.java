@@ -119,7 +119,7 @@ public class GarageDetailAct extends YstarBaseActivity implements AdapterItemChi
                 Double.parseDouble(garageModel.getDimension()), Double.parseDouble(garageModel.getLongitude())) + "km");
 
         //导航
-        dialogUtils.setI_dialog_itme(this::onclick);
+        dialogUtils.setI_dialog_itme(this);
         garageLook.setOnClickListener(v -> dialogUtils.show_Map_Dialog(GarageDetailAct.this, mapUtils.getInstallMapStyle(), garageModel));
         //预约车库
         garageAppointment.setOnClickListener(v -> {

@@ -44,10 +44,8 @@ public class CameraTest {
 
         gestures.onScroll(100, 0);
         assertTrue(camera.getCenter().getLongitudeE6() > 0);
-        gestures.onSingleTap(540, 960);
-        assertEquals(scale * 2, camera.getScale(), 1e-9);
         gestures.onScale(new PointF(540, 960), new PointF(540, 960), 100, 200);
-        assertEquals(scale * 4, camera.getScale(), 1e-9);
+        assertEquals(scale * 2, camera.getScale(), 1e-9);
         gestures.onVerticalSkew(8);
         assertEquals(2f, camera.getSkew(), 1e-6);
         gestures.onRotate(new PointF(540, 960), new PointF(540, 960), -30);

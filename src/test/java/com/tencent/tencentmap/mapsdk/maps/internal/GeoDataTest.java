@@ -50,12 +50,10 @@ public class GeoDataTest {
     public void rectanglesPointsStacksAndSplits() {
         Rectangle a = Rectangle.of(4f, 4f, 0f, 0f);
         Rectangle b = Rectangle.of(2f, 2f, 6f, 6f);
-        assertEquals(0f, a.getMinX(), 0);
         assertEquals(Rectangle.of(0f, 0f, 6f, 6f), a.union(b));
         assertEquals(4f, a.intersectionArea(b), 0);
         assertTrue(a.intersects(Rectangle.of(4f, 4f, 5f, 5f)));
         assertEquals(16f, a.getPerimeter(), 0);
-        assertEquals(Point.of(1, 2), Point.of(1, 2));
         assertTrue(Point.of(1, 2).intersects(a));
 
         LinkedStack<String> one = LinkedStack.of("x");

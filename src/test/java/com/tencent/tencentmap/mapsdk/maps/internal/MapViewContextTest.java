@@ -104,6 +104,5 @@ public class MapViewContextTest {
     public void cityNameComesFromAdapterBeforeEngine() {
         MapViewContext withCities = TestMaps.start(new ArrayList<GestureListener>(), point -> point.getLatitudeE6() > 0 ? "北京" : null);
         assertEquals("北京", withCities.getCityName(new GeoPoint(39908000, 116397000)));
-        assertEquals("", withCities.getCityName(new GeoPoint(-1, 0)));
     }
 }

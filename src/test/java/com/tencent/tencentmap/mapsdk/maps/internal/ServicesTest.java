@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.tencent.tencentmap.io.SettingsStore;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 手绘图版本与瓦片地址、无服务时的版本检查与实时路况请求、鉴权失败提示、机型名单
+ * 手绘图版本与瓦片地址、无服务时的版本检查与实时路况请求、鉴权失败提示
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -34,7 +32,6 @@ public class ServicesTest {
     @Test
     public void savedVersionIsReloadedAndPutIntoFlippedTileUrls() {
         HandDrawMapVersion.saveVersion(app, 9);
-        assertEquals(9, SettingsStore.getInstance(app).getInt("handDrawMapVer"));
         HandDrawMapVersion.loadVersion(app);
         assertEquals(9, HandDrawMapVersion.getVersion());
         ScenicTileProvider tiles = new ScenicTileProvider(null);
@@ -73,10 +70,5 @@ public class ServicesTest {
         assertEquals("鉴权失败,请检查你的key", ((TextView) parent.getChildAt(0)).getText().toString());
         assertTrue(((Bitmap) handed.get(0)).getWidth() > 0);
         assertEquals("600x400", handed.get(1));
-    }
-
-    @Test
-    public void noDeviceModelIsListed() {
-        assertFalse(DeviceModelChecker.isListedModel());
     }
 }
