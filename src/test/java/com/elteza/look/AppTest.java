@@ -22,6 +22,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.brilanix.huayu.ystarlib.utils.ClickUtils;
 import com.elteza.look.act.LoginAct;
+import com.elteza.look.act.purse.PurseAct;
 import com.elteza.look.base.netapi.ApiService;
 import com.elteza.look.utils.PreUtils;
 
@@ -90,6 +91,13 @@ public abstract class AppTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** 打开钱包并等余额应答到达（余额文字布局里本有“￥0.00”，不能拿来等）。 */
+    public static PurseAct openPurse() {
+        PurseAct purse = start(PurseAct.class, null);
+        waitUntil(() -> ReflectionHelpers.getField(purse, "balance_data") != null);
+        return purse;
     }
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {

@@ -149,8 +149,7 @@ public class OwnerJobsTest extends AppTest {
     public void driverIsRefusedOwnerScreens() {
         loginAs(DRIVER);
         assertNull(fromDrawerIntent(1));
-        PurseAct purse = start(PurseAct.class, null);
-        waitUntil(() -> text(purse, R.id.p_balance).startsWith("￥"));
+        PurseAct purse = openPurse();
         shadowOf(app).clearNextStartedActivities();
         tap(purse.findViewById(R.id.purse_earnings));
         assertNull(shadowOf(app).getNextStartedActivity());

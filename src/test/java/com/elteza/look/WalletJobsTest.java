@@ -62,8 +62,7 @@ public class WalletJobsTest extends AppTest {
         tap(first(charge.findViewById(android.R.id.content), v -> v instanceof TextView && "微信支付".contentEquals(((TextView) v).getText())));
         waitUntil(() -> JavaScriptUtils.bean != null);
         assertEquals("余额不足", toast());
-        PurseAct back = start(PurseAct.class, null);
-        waitUntil(() -> text(back, R.id.p_balance).startsWith("￥"));
+        PurseAct back = openPurse();
         assertEquals("￥0.00", text(back, R.id.p_balance));
     }
 
@@ -86,8 +85,7 @@ public class WalletJobsTest extends AppTest {
         paidOrderOn("203");
         loginAs(SPACE_OWNER);
         String uid = uid(SPACE_OWNER);
-        PurseAct purse = start(PurseAct.class, null);
-        waitUntil(() -> text(purse, R.id.p_balance).startsWith("￥"));
+        PurseAct purse = openPurse();
         double before = balance(uid).getDoubleValue("user_money");
         shadowOf(app).clearNextStartedActivities();
         tap(purse.findViewById(R.id.purse_earnings));
