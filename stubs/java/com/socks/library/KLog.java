@@ -41,10 +41,6 @@ public final class KLog {
         print(Log.ASSERT, DEFAULT_TAG, msg);
     }
 
-    public static void a(String tag, Object... objects) {
-        print(Log.ASSERT, tag, objects);
-    }
-
     private static void print(int level, String tag, Object... objects) {
         if (!sShowLog) {
             return;

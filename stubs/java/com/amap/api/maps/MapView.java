@@ -16,10 +16,6 @@ import java.util.Map;
 public class MapView extends FrameLayout {
     private final AMap map = new AMap(this);
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(0xFFEAE6DD);

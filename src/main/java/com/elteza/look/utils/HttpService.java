@@ -676,7 +676,7 @@ public class HttpService {
             map.put("code", "0");
         } else {
             map.put("code", "1");
-            map.put("msg", "msg");
+            map.put("msg", object.getString("msg"));
         }
         return map;
     }

@@ -164,6 +164,7 @@ public class YdOrder_View extends View {
                 isIng = false;
                 myHandler.removeMessages(msg.what);
                 hideshow();
+                EventBus.getDefault().post(new MessageEvent(1000));
             } else {
                 if (msg.what == Time_Per) {
                     // Only INVISIBLE makes the view show again; GONE from hideshow() stays hidden.
@@ -208,7 +209,5 @@ public class YdOrder_View extends View {
     public void hideshow() {
         YdOrder_View.this.setVisibility(View.GONE);
         myHandler.removeMessages(Time_Per);
-        // Posted whenever the countdown reaches zero or hideshow() is called directly.
-        EventBus.getDefault().post(new MessageEvent(1000));
     }
 }

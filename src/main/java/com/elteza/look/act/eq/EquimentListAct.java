@@ -205,7 +205,7 @@ public class EquimentListAct extends YstarBaseActivity implements
     }
     /**
      * Share mode as sent to the server: "0" when the share box is checked, "2" otherwise; mi is
-     * "1" or "0" from the second box. Both start unchecked, so the defaults match.
+     * "1" or "0" from the second box. Each popup starts with both unchecked, so showShareP resets them.
      */
     String share="2";
     String mi="0";
@@ -215,6 +215,8 @@ public class EquimentListAct extends YstarBaseActivity implements
      * posts the share settings or opens the time screen with the lock id.
      */
     private  void showShareP(EquimentModel equimentModel){
+        share = "2";
+        mi = "0";
         CheckBox is_share =  showPopupLocation.view.findViewById(R.id.time_share);
         CheckBox is_mi =  showPopupLocation.view.findViewById(R.id.time_bi);
         TextView SHARE_TIME =  showPopupLocation.view.findViewById(R.id.share_submit);

@@ -208,8 +208,7 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
                                 if (!bi.equals("0.00")) {
                                     Double s_bi = Double.valueOf(bi);
                                     // fine_rate arrives as a fraction string and is shown as a
-                                    // whole percentage. Example: "0.15" gives 0.15 * 100 = 15. The
-                                    // (int) cast truncates, so any part below one percent is lost.
+                                    // whole percentage. Example: "0.15" gives 0.15 * 100 = 15.
                                     int mul = (int) mul(s_bi, 100);
                                     timeProportion.setText("" + mul);
                                 } else {
@@ -663,6 +662,8 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
         timeSeven.setTextColor(ContextCompat.getColor(mContext, R.color.red));
         timeStartSubmit.setBackgroundResource(R.drawable.back_hui);
         timeEndSubmit.setBackgroundResource(R.drawable.back_hui);
+        timeStar.setText("");
+        timeEnd.setText("");
         if (time_list != null && time_list.size() > 0) {
             for (int i = 0; i < time_list.size(); i++) {
                 if (time_style.equals(time_list.get(i).weeks)) {
@@ -722,11 +723,8 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
      */
 
     public static double mul(double value1,double value2){
-        // The BigDecimal(double) constructor takes the exact binary value. The product is turned
-        // back into a double, so results such as 0.15*100 may come out slightly below the exact
-        // value, and a later int cast would then drop a unit.
-        BigDecimal b1 = new BigDecimal(Double.valueOf(value1));
-        BigDecimal b2 = new BigDecimal(Double.valueOf(value2));
+        BigDecimal b1 = BigDecimal.valueOf(value1);
+        BigDecimal b2 = BigDecimal.valueOf(value2);
         return b1.multiply(b2).doubleValue();
     }
 

@@ -109,9 +109,9 @@ public class OrderInfoAct extends YstarBaseActivity {
                 pay_way = "1";
                 JavaScriptUtils javaScriptUtils = new JavaScriptUtils();
                 // Throws if user_money is not a number or orderInfo is still unloaded. The amount
-                // is sent in cents and truncated, so 12.5 becomes 1250.
+                // is sent in cents, rounded to the nearest fen, so 12.5 becomes 1250.
                 double money = Double.valueOf(orderInfo.user_money);
-                javaScriptUtils.wxPayClient("停车费用支付", orderInfo.sn, (int) (money * 100), getApplicationContext());
+                javaScriptUtils.wxPayClient("停车费用支付", orderInfo.sn, (int) Math.round(money * 100), getApplicationContext());
             }
         });
     }

@@ -190,7 +190,7 @@ public class ChargeViewAct extends YstarBaseActivity {
     public void click1(View view) {
         //微信支付
         JavaScriptUtils wx = new JavaScriptUtils();
-        wx.wxPayClient("余额充值金额", order_sn, (int) (mMoney * 100), getApplicationContext());
+        wx.wxPayClient("余额充值金额", order_sn, (int) Math.round(mMoney * 100), getApplicationContext());
     }
 
 

@@ -119,7 +119,7 @@ public class CreatRedAct extends YstarBaseActivity{
                     order_id=info.id;
                     JavaScriptUtils javaScriptUtils=new JavaScriptUtils();
                     double money=Double.valueOf(info.user_money);
-                    javaScriptUtils.wxPayClient("停车费用支付", info.sn, (int) (money*100),CreatRedAct.this.getApplicationContext());
+                    javaScriptUtils.wxPayClient("停车费用支付", info.sn, (int) Math.round(money*100),CreatRedAct.this.getApplicationContext());
                     break;
             }
         }

@@ -205,6 +205,7 @@ public class MapViewContext implements MapContext, AngleListener {
 
         mapController.pause();
         bridge.pause();
+        engineResumable = true;
 
         if (trafficOpen && trafficManager != null) {
             trafficManager.pause();

@@ -61,6 +61,7 @@ public class PolygonOverlay extends BaseOverlay implements MapElement, ScaleList
             return;
         }
 
+        cachedBounds = null;
         if (points == null) {
             points = new ArrayList<GeoPoint>();
         } else {
@@ -308,8 +309,7 @@ public class PolygonOverlay extends BaseOverlay implements MapElement, ScaleList
     }
 
     public Rect getBounds() {
-        // Once computed, the bounds are returned as they are. setPoints does not clear them, so
-        // later point changes are not reflected.
+        // Once computed, the bounds are returned as they are until setPoints clears them.
         if (cachedBounds != null)
             return cachedBounds;
 

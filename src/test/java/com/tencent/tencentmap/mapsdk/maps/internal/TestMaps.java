@@ -14,12 +14,15 @@ import java.util.List;
  * 测试用：在引擎替身上建好、已启动的 MapViewContext（屏幕 1080x1920，相机中心在 0,0）
  */
 final class TestMaps {
+    /** MapViewContext 只弱引用地图视图，这里强引用它，免得 GC 后手势监听丢失 */
+    static MapListener view;
+
     private TestMaps() {
     }
 
     static MapViewContext start(final List<GestureListener> gestureListeners, final CityNameProvider cities) {
         final Application app = RuntimeEnvironment.getApplication();
-        MapListener view = new MapListener() {
+        view = new MapListener() {
             public void addGestureListener(GestureListener l) { gestureListeners.add(l); }
             public void removeGestureListener(GestureListener l) { gestureListeners.remove(l); }
             public Context getContext() { return app; }
