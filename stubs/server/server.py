@@ -1,10 +1,12 @@
 #!/usr/bin/env python3
 """Stand-in for the parking app's backend (notes/jobs.md section B), Python 3.11 standard library only.
 
-It also stands in for two outside hosts the app calls:
-  * the ddtc lock vendor's token endpoint (GET .../ddtcSDK/queryAccessToken), and
+It also stands in for the outside hosts the app and its map internals call:
+  * the ddtc lock vendor's token endpoint (GET .../ddtcSDK/queryAccessToken),
   * the WeChat Pay unified-order host (POST .../pay/unifiedorder), which is billing and
-    therefore always answers "unpaid" (result_code FAIL, no prepay_id).
+    therefore always answers "unpaid" (result_code FAIL, no prepay_id),
+  * the map's real-time traffic (POST rtt.example/rttserverex/, JCE-encoded) and its tile
+    version check (GET config.example/confinfo), both from seed.json.
 
 The app's URLs stay as written (api.parking.example, api.app.example, test.dingdingtingche.com, ...).
 The JVM is pointed here as an HTTP(S) proxy:
@@ -38,6 +40,7 @@ import shutil
 import signal
 import socketserver
 import ssl
+import struct
 import sys
 import tempfile
 import threading
@@ -161,6 +164,8 @@ class State:
         self.feedback = []
         self.codes = {}          # (purpose, mobile) -> {"code", "time"}
         self.next_id = {"queue": 1, "opentime": 1}
+        self.roads = seed.get("traffic_roads", [])      # the map's real-time traffic
+        self.scenic_version = int(seed.get("scenic_version", 0))   # the map's hand-drawn tile version
         for u in seed.get("users", []):
             self.users[int(u["id"])] = {
                 "id": int(u["id"]), "mobile": u["mobile"], "password": u["password"],
@@ -1114,6 +1119,104 @@ def ddtc_token():
     return 200, "application/json;charset=utf-8", json.dumps(body).encode("utf-8")
 
 
+# JCE (Tars) wire format, the part the map's traffic needs: a head byte of tag (high 4 bits; 15 means
+# the tag is the next byte) and type (low 4 bits), big-endian numbers.
+JCE_INTS = {0: 1, 1: 2, 2: 4, 3: 8}
+
+
+def jce_fields(data, pos=0):
+    """Tagged values up to a struct end or the end of data -> ({tag: value}, position after)."""
+    fields = {}
+    while pos < len(data):
+        tag, kind, pos = data[pos] >> 4, data[pos] & 15, pos + 1
+        if tag == 15:
+            tag, pos = data[pos], pos + 1
+        if kind == 11:
+            break
+        fields[tag], pos = jce_value(data, pos, kind)
+    return fields, pos
+
+
+def jce_tagged(data, pos):
+    kind = data[pos] & 15
+    pos += 2 if data[pos] >> 4 == 15 else 1
+    return jce_value(data, pos, kind)
+
+
+def jce_value(data, pos, kind):
+    if kind in JCE_INTS:
+        n = JCE_INTS[kind]
+        return int.from_bytes(data[pos:pos + n], "big", signed=True), pos + n
+    if kind in (4, 5):
+        n = 4 if kind == 4 else 8
+        return struct.unpack(">f" if kind == 4 else ">d", data[pos:pos + n])[0], pos + n
+    if kind in (6, 7):
+        n, pos = (data[pos], pos + 1) if kind == 6 else (int.from_bytes(data[pos:pos + 4], "big"), pos + 4)
+        return data[pos:pos + n].decode("utf-8"), pos + n
+    if kind in (8, 9):
+        count, pos = jce_tagged(data, pos)
+        items = []
+        for _ in range(count * (2 if kind == 8 else 1)):
+            item, pos = jce_tagged(data, pos)
+            items.append(item)
+        return (dict(zip(items[::2], items[1::2])) if kind == 8 else items), pos
+    if kind == 10:
+        return jce_fields(data, pos)
+    if kind == 12:
+        return 0, pos
+    if kind == 13:
+        n, pos = jce_tagged(data, pos + 1)
+        return bytes(data[pos:pos + n]), pos + n
+    raise ValueError("JCE type %d" % kind)
+
+
+def jce_write(tag, value):
+    """int, str, bytes or dict at a tag (a struct is written by the caller, as head 10 ... head 11)."""
+    if isinstance(value, int):
+        return bytes([tag << 4 | 2]) + value.to_bytes(4, "big", signed=True)
+    if isinstance(value, str):
+        text = value.encode("utf-8")
+        if len(text) < 256:
+            return bytes([tag << 4 | 6, len(text)]) + text
+        return bytes([tag << 4 | 7]) + len(text).to_bytes(4, "big") + text
+    if isinstance(value, bytes):
+        return bytes([tag << 4 | 13, 0]) + jce_write(0, len(value)) + value   # simple list: element head, length
+    body = b"".join(jce_write(0, k) + jce_write(1, v) for k, v in value.items())
+    return bytes([tag << 4 | 8]) + jce_write(0, len(value)) + body
+
+
+def traffic_level(speed):
+    """1 smooth, 2 slow, 3 jammed (km/h)."""
+    return 3 if speed < 10 else 2 if speed < 20 else 1
+
+
+def rtt_traffic(body):
+    """Real-time traffic of the requested area: request map{"req": {"navsns.RttRequest": struct{0 min lat,
+    1 min lon, 2 max lat, 3 max lon (E6), 4 zoom}}}; reply map{"res": {"navsns.RttResponse": struct{0 result}}},
+    result one line per road segment whose box overlaps the area: name,level,speed,lat1,lon1,lat2,lon2."""
+    try:
+        packet, _ = jce_fields(body)
+        area = jce_fields(packet[0]["req"]["navsns.RttRequest"])[0][0]
+        min_lat, min_lon, max_lat, max_lon = (area[i] for i in range(4))
+    except (KeyError, IndexError, ValueError, TypeError):
+        return 400, "text/plain;charset=utf-8", b"bad traffic request"
+    lines = []
+    for road in STATE.roads:
+        (lat1, lon1), (lat2, lon2) = [(round(p[0] * 1e6), round(p[1] * 1e6)) for p in (road["from"], road["to"])]
+        if min(lat1, lat2) <= max_lat and max(lat1, lat2) >= min_lat and min(lon1, lon2) <= max_lon and max(lon1, lon2) >= min_lon:
+            lines.append("%s,%d,%d,%d,%d,%d,%d" % (road["name"], traffic_level(road["speed"]), road["speed"],
+                                                   lat1, lon1, lat2, lon2))
+    result = "\n".join(lines).encode("utf-8")
+    response = bytes([10]) + jce_write(0, result) + bytes([11])   # struct begin and end at tag 0
+    log("traffic of %s zoom %s: %d segments" % ((min_lat, min_lon, max_lat, max_lon), area.get(4), len(lines)))
+    return 200, "application/octet-stream", jce_write(0, {"res": {"navsns.RttResponse": response}})
+
+
+def tile_version():
+    body = {"error": 0, "info": {"scenic": STATE.scenic_version}}
+    return 200, "application/json;charset=utf-8", json.dumps(body).encode("utf-8")
+
+
 def plain_page(host, path):
     title = {"shop.example": "商城", "sc.app.example": "商城", "share.example": "分享"}.get(host, "页面")
     html = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>%s</title></head>"
@@ -1301,6 +1404,10 @@ class ProxyHandler(http.server.BaseHTTPRequestHandler):
             return wechat_unified_order()
         if path.endswith("/queryAccessToken"):
             return ddtc_token()
+        if path.startswith("/rttserverex"):
+            return rtt_traffic(body)
+        if path == "/confinfo":
+            return tile_version()
         if path.startswith("/uploads/"):
             return uploaded_file(path[len("/uploads/"):])
         handler = ROUTES.get(api_key(path))

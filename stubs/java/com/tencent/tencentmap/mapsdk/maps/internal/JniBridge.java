@@ -19,6 +19,8 @@ import com.tencent.map.lib.mapstructure.TappedElement;
 import com.tencent.map.lib.util.BitmapCache;
 import com.tencent.map.lib.util.CoordUtil;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -54,6 +56,10 @@ public class JniBridge {
     float centerY = 0.5f;
     int maxScaleLevel = 20;
     int minScaleLevel = 3;
+    /**
+     * 收到的路况，每段一行“路名,拥堵级别,车速,起点纬度,起点经度,终点纬度,终点经度”（E6）；未收到过为 null
+     */
+    List<String> traffic;
 
     static class Icon {
         String name;
@@ -473,6 +479,73 @@ public class JniBridge {
 
     public void stopTraffic() {
         settings.put("traffic", false);
+    }
+
+    /**
+     * 当前视野的路况请求，JCE 编码：标签 0 处 map{"req": map{"navsns.RttRequest": 结构体}}，
+     * 结构体字段 0..3 为可见范围的最小纬度、最小经度、最大纬度、最大经度（E6），4 为缩放级别
+     */
+    public byte[] getTrafficRequest() {
+        Rect screen = owner.getScreenRect();
+        Projection projection = owner.getProjection();
+        int minLat = Integer.MAX_VALUE, minLon = Integer.MAX_VALUE, maxLat = Integer.MIN_VALUE, maxLon = Integer.MIN_VALUE;
+        for (int[] corner : new int[][]{{0, 0}, {screen.width(), 0}, {0, screen.height()}, {screen.width(), screen.height()}}) {
+            GeoPoint point = projection.fromScreenLocation(new DoublePoint(corner[0], corner[1]));
+            minLat = Math.min(minLat, point.getLatitudeE6());
+            maxLat = Math.max(maxLat, point.getLatitudeE6());
+            minLon = Math.min(minLon, point.getLongitudeE6());
+            maxLon = Math.max(maxLon, point.getLongitudeE6());
+        }
+        ByteArrayOutputStream request = new ByteArrayOutputStream();
+        jceHead(request, 0, 10);
+        jceInt(request, 0, minLat);
+        jceInt(request, 1, minLon);
+        jceInt(request, 2, maxLat);
+        jceInt(request, 3, maxLon);
+        jceInt(request, 4, owner.getMapController().getScaleLevel());
+        jceHead(request, 0, 11);
+        byte[] body = request.toByteArray();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        jceHead(out, 0, 8);
+        jceInt(out, 0, 1);
+        jceString(out, 0, "req");
+        jceHead(out, 1, 8);
+        jceInt(out, 0, 1);
+        jceString(out, 0, "navsns.RttRequest");
+        jceHead(out, 1, 13);
+        jceHead(out, 0, 0);
+        jceInt(out, 0, body.length);
+        out.write(body, 0, body.length);
+        return out.toByteArray();
+    }
+
+    public void setTrafficData(byte[] data) {
+        List<String> segments = new ArrayList<String>();
+        for (String line : new String(data, StandardCharsets.UTF_8).split("\n")) {
+            if (!line.isEmpty()) {
+                segments.add(line);
+            }
+        }
+        traffic = segments;
+    }
+
+    private static void jceHead(ByteArrayOutputStream out, int tag, int type) {
+        out.write(tag << 4 | type);
+    }
+
+    private static void jceInt(ByteArrayOutputStream out, int tag, int value) {
+        jceHead(out, tag, 2);
+        out.write(value >>> 24);
+        out.write(value >>> 16);
+        out.write(value >>> 8);
+        out.write(value);
+    }
+
+    private static void jceString(ByteArrayOutputStream out, int tag, String value) {
+        byte[] text = value.getBytes(StandardCharsets.UTF_8);
+        jceHead(out, tag, 6);
+        out.write(text.length);
+        out.write(text, 0, text.length);
     }
 
     public void setIndoorEnabled(boolean enabled) {

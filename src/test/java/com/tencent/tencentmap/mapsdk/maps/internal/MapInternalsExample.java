@@ -16,14 +16,16 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * 示例：在引擎替身上建 MapViewContext，依次跑图标增删、多边形、相机动画、手势移动相机、热力图查询，打印各自结果。
+ * 示例：在引擎替身上建 MapViewContext，依次跑图标增删、多边形、相机动画、手势移动相机、热力图查询、实时路况、瓦片版本检查，打印各自结果。
  * 运行：mvn -o test -Dtest=MapInternalsExample（或以 main 经 JUnitCore 运行）
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +37,7 @@ public class MapInternalsExample {
     }
 
     @Test
-    public void run() {
+    public void run() throws InterruptedException {
         final List<GestureListener> gestureListeners = new ArrayList<GestureListener>();
         MapViewContext map = TestMaps.start(gestureListeners, null);
         JniBridge engine = map.getJniBridge();
@@ -89,6 +91,21 @@ public class MapInternalsExample {
         for (BucketNode bucket : heat.query(leftTop, rightBottom, 0.01)) {
             System.out.println("heat bucket: (" + bucket.getPoint().x + ", " + bucket.getPoint().y + ") = " + bucket.getValue());
         }
+
+        // 实时路况：在当前视野开启，引擎收到后台线程取回的路段
+        map.setTrafficOpen(true);
+        for (int i = 0; i < 200 && engine.traffic == null; i++) {
+            Thread.sleep(50);
+        }
+        System.out.println("traffic: " + engine.traffic);
+
+        // 瓦片版本检查：向配置服务取手绘图版本，有新版本则保存并回调
+        Application app = RuntimeEnvironment.getApplication();
+        HandDrawMapVersion.loadVersion(app);
+        int oldVersion = HandDrawMapVersion.getVersion();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        new VersionChecker(app, () -> System.out.println("tile version updated")).checkVersion();
+        System.out.println("tile version: " + oldVersion + " -> " + HandDrawMapVersion.getVersion());
 
         map.onPause();
         map.onDestroy();

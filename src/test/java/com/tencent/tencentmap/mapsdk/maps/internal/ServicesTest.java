@@ -2,11 +2,12 @@ package com.tencent.tencentmap.mapsdk.maps.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -19,10 +20,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * 手绘图版本与瓦片地址、无服务时的版本检查与实时路况请求、鉴权失败提示
+ * 手绘图版本与瓦片地址、版本检查、实时路况、鉴权失败提示
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,19 +41,44 @@ public class ServicesTest {
     }
 
     @Test
-    public void versionCheckWithoutServiceKeepsVersionAndDoesNotCallBack() {
+    public void versionCheckSavesTheServedVersionAndCallsBack() {
         HandDrawMapVersion.saveVersion(app, 4);
         final List<String> calls = new ArrayList<String>();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         new VersionChecker(app, () -> calls.add("updated")).checkVersion();
-        assertEquals(4, HandDrawMapVersion.getVersion());
-        assertTrue(calls.isEmpty());
+        HandDrawMapVersion.loadVersion(app);
+        assertEquals(5, HandDrawMapVersion.getVersion());
+        assertEquals(Arrays.asList("updated"), calls);
     }
 
     @Test
-    public void trafficRequestWithoutServiceOrBodyIsNull() {
-        assertNull(RttRequester.getInstance().request(new byte[0]));
-        assertNull(RttRequester.getInstance().request(new byte[]{1, 2, 3}));
+    public void trafficOnHandsTheRoadsOfTheVisibleAreaToTheEngine() throws InterruptedException {
+        MapViewContext map = TestMaps.start(new ArrayList<GestureListener>(), null);
+        JniBridge engine = map.getJniBridge();
+        // 王府井一带：东长安街与王府井大街在视野内，东单北大街、前门东大街、崇文门外大街不在
+        map.getMapController().showBounds(new Rect(116400000, 39915000, 116415000, 39905000), new Rect());
+        map.setTrafficOpen(true);
+        List<String> names = new ArrayList<String>();
+        for (String segment : awaitTraffic(engine)) {
+            names.add(segment.split(",")[0]);
+        }
+        assertEquals(Arrays.asList("东长安街", "王府井大街"), names);
+
+        // 关掉后移到没有道路的海面再开：立即请求一次，引擎收到空路况
+        map.setTrafficOpen(false);
+        engine.traffic = null;
+        map.getMapController().showBounds(new Rect(-10000, 10000, 10000, -10000), new Rect());
+        map.setTrafficOpen(true);
+        assertTrue(awaitTraffic(engine).isEmpty());
+        map.onDestroy();
+    }
+
+    private static List<String> awaitTraffic(JniBridge engine) throws InterruptedException {
+        for (int i = 0; i < 200 && engine.traffic == null; i++) {
+            Thread.sleep(50);
+        }
+        assertNotNull(engine.traffic);
+        return engine.traffic;
     }
 
     @Test
