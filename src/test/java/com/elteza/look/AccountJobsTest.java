@@ -173,7 +173,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(login(mobile, "changed1").isFinishing());
     }
 
-    // A18
+    // A18（取得验证码后先改填一个已被使用的号码：提示后端的原因，页面留着）
     @Test
     public void changeMobileWithSmsCode() throws Exception {
         String mobile = registerUser();
@@ -183,6 +183,11 @@ public class AccountJobsTest extends AppTest {
         type(act, R.id.et_mobile, newMobile);
         tap(act, R.id.bt_yzm);
         type(act, R.id.et_yzm, codeOf(act, R.id.bt_yzm, "num"));
+        type(act, R.id.et_mobile, DRIVER);
+        tap(act, R.id.bt_up_mobile);
+        waitUntil(() -> "该手机号已被使用".equals(toast()));
+        assertFalse(act.isFinishing());
+        type(act, R.id.et_mobile, newMobile);
         tap(act, R.id.bt_up_mobile);
         waitUntil(act::isFinishing);
         assertTrue(stored().isEmpty());

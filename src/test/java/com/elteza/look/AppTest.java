@@ -25,6 +25,7 @@ import com.elteza.look.act.LoginAct;
 import com.elteza.look.act.purse.PurseAct;
 import com.elteza.look.base.netapi.ApiService;
 import com.elteza.look.utils.PreUtils;
+import com.elteza.look.wxapi.NetWorkFactory;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -35,15 +36,21 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.Buffer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -142,6 +149,32 @@ public abstract class AppTest {
 
     public static String uid(String mobile) throws IOException {
         return ok("user/login", "mobile", mobile, "password", PASSWORD).getJSONObject("data").getString("id");
+    }
+
+    /**
+     * 跑 action，返回其间应用向微信统一下单发出的 total_fee（分）：NetWorkFactory 自己的 OkHttp 派发器
+     * 把请求交给执行器时先记下请求体，再照常交给原执行器。
+     */
+    public static List<String> unifiedOrderFees(Runnable action) {
+        Dispatcher dispatcher = ReflectionHelpers.<OkHttpClient>getStaticField(NetWorkFactory.class, "client").dispatcher();
+        ExecutorService real = dispatcher.executorService();
+        List<String> fees = new ArrayList<>();
+        ReflectionHelpers.setField(dispatcher, "executorService", Proxy.newProxyInstance(ExecutorService.class.getClassLoader(),
+                new Class<?>[]{ExecutorService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("execute")) {
+                        Request request = ReflectionHelpers.callInstanceMethod(args[0], "request");
+                        Buffer body = new Buffer();
+                        request.body().writeTo(body);
+                        fees.add(body.readUtf8().replaceAll("(?s).*<total_fee><!\\[CDATA\\[(.*?)]]></total_fee>.*", "$1"));
+                    }
+                    return method.invoke(real, args);
+                }));
+        try {
+            action.run();
+        } finally {
+            ReflectionHelpers.setField(dispatcher, "executorService", real);
+        }
+        return fees;
     }
 
     /** 服务端上该用户的钱包（应用查钱包的 pay/balance）。 */

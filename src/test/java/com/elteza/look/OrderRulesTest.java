@@ -77,7 +77,10 @@ public class OrderRulesTest extends AppTest {
         assertEquals(order.getString("id"), orders.getJSONObject(0).getString("id"));
     }
 
-    /** 预定倒计时（我的订单）走完 55 分钟，首页收到事件 1000 取消预定：订单转为待支付，车位放回。 */
+    /**
+     * 预定倒计时（我的订单）走完 55 分钟，首页收到事件 1000 取消预定：订单转为待支付，车位放回。
+     * 倒计时未完时再打开一次我的订单，预定仍保留。
+     */
     @Test
     public void reservationIsCancelledWhenTheCountdownEnds() throws Exception {
         String mobile = registerUser();
@@ -87,6 +90,9 @@ public class OrderRulesTest extends AppTest {
         start(MainActivity.class, null);
         start(YDOrderAct.class, null);
         waitUntil(() -> YstarApplication.ydOrderModel != null);
+        start(YDOrderAct.class, null);
+        waitUntil(() -> YstarApplication.ydOrderModel != null);
+        assertEquals("0", state(uid));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(54));
         assertEquals("0", state(uid));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));

@@ -45,7 +45,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OwnerJobsTest extends AppTest {
 
-    /** A9：抽屉"我的设备管理"进入我的设备；管理 → 共享弹窗勾选共享，提交后服务器上这把锁的觅币设置翻转 */
+    /**
+     * A9：抽屉"我的设备管理"进入我的设备；管理 → 共享弹窗勾选共享，提交后服务器上这把锁的觅币设置翻转；
+     * 随后另一把锁的弹窗不勾共享，确定进入这把锁的开放时间页
+     */
     @Test
     public void ownerSharesLockFromDeviceList() throws Exception {
         loginAs(SPACE_OWNER);
@@ -58,6 +61,14 @@ public class OwnerJobsTest extends AppTest {
         tap(popup.findViewById(R.id.share_submit));
         waitUntil(() -> !before.equals(lock("104").getString("is_receive_icon")));
         assertEquals("0", lock("104").getString("is_open"));
+
+        tap(row(list, "203").findViewById(R.id.equiment_manager));
+        shadowOf(app).clearNextStartedActivities();
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.share_submit));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(EquimentManagerTime.class.getName(), next.getComponent().getClassName());
+        assertEquals("203", next.getStringExtra("lock_id"));
     }
 
     /** A9：订单 → 弹出这把锁的订单列表，最新的一单在最前 */
@@ -89,9 +100,16 @@ public class OwnerJobsTest extends AppTest {
         assertEquals("0", lock("416").getString("use_state"));
     }
 
-    /** A11：共享弹窗不勾共享 → 设备管理页（带回原价），选一天全天开放并保存 → 服务器返回这天的开放时间，价格不变 */
+    /**
+     * A11：共享弹窗不勾共享 → 设备管理页（带回原价，超时比例 0.29 显示为 29；周一有开放时间、周二没有，
+     * 切到周二不留周一的时间），选一天全天开放并保存 → 服务器返回这天的开放时间，价格与超时比例不变
+     */
     @Test
     public void ownerSetsOpeningDayKeepingPrices() throws Exception {
+        JSONObject was = lock("104");
+        // 夹具：超时比例 0.29，2030-01-07（周一）08:00–18:00 开放
+        ok("user/deviceCustomize", "devid", 104, "hour_rate", was.getString("hour_rate"), "high_rate", was.getString("high_rate"),
+                "fine_rate", "0.29", "data", "[2030-01-07|08:00|18:00]");
         loginAs(SPACE_OWNER);
         EquimentListAct list = start(EquimentListAct.class, null);
         tap(row(list, "104").findViewById(R.id.equiment_manager));
@@ -100,6 +118,12 @@ public class OwnerJobsTest extends AppTest {
         EquimentManagerTime time = start(EquimentManagerTime.class, shadowOf(app).getNextStartedActivity());
         String price = lock("104").getString("hour_rate");
         waitUntil(() -> text(time, R.id.time_price).equals(price));
+        assertEquals("29", text(time, R.id.time_proportion));
+        tap(time.findViewById(R.id.time_one));
+        assertEquals("开始时间：08:00", text(time, R.id.time_start));
+        tap(time.findViewById(R.id.time_two));
+        assertEquals("", text(time, R.id.time_start));
+        assertEquals("", text(time, R.id.time_end));
 
         int year = Calendar.getInstance().get(Calendar.YEAR) + 5, day = 1 + (int) (Math.random() * 28);
         tap(time.findViewById(R.id.time_data));
@@ -117,6 +141,7 @@ public class OwnerJobsTest extends AppTest {
         assertTrue(open.stream().anyMatch(e -> ((JSONObject) e).getString("datetime").equals(date)
                 && ((JSONObject) e).getString("end_time").equals("24:00")));
         assertEquals(price, saved.getString("hour_rate"));
+        assertEquals("0.29", saved.getString("fine_rate"));
     }
 
     /** A12：我的设备"添加" → 添加设备，输入无主的锁号 105 提交，服务器确认后页面关闭，列表里有这把锁 */

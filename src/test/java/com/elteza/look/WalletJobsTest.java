@@ -25,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
+import java.util.List;
+
 import static com.elteza.look.OwnerJobsTest.fromDrawer;
 import static com.elteza.look.OwnerJobsTest.paidOrderOn;
 import static org.junit.Assert.assertEquals;
@@ -49,7 +52,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("0.00觅币", text(purse, R.id.p_mi));
     }
 
-    /** A20：充值 → 微信支付：统一下单被替身拒绝(未支付)，提示原因，余额不变 */
+    /** A20：充值 → 输入 19.99 元 → 微信支付：统一下单按 1999 分发出，被替身拒绝(未支付)，提示原因，余额不变 */
     @Test
     public void weChatTopUpStaysUnpaid() throws Exception {
         loginAs(registerUser());
@@ -57,9 +60,11 @@ public class WalletJobsTest extends AppTest {
         shadowOf(app).clearNextStartedActivities();
         tap(purse.findViewById(R.id.bt_charge));
         ChargeViewAct charge = start(ChargeViewAct.class, shadowOf(app).getNextStartedActivity());
-        tap(charge.findViewById(R.id.rmb100));
+        type(charge, R.id.rmb, "19.99");
         JavaScriptUtils.bean = null;
-        tap(first(charge.findViewById(android.R.id.content), v -> v instanceof TextView && "微信支付".contentEquals(((TextView) v).getText())));
+        List<String> fees = unifiedOrderFees(() -> tap(first(charge.findViewById(android.R.id.content),
+                v -> v instanceof TextView && "微信支付".contentEquals(((TextView) v).getText()))));
+        assertEquals(Arrays.asList("1999"), fees);
         waitUntil(() -> JavaScriptUtils.bean != null);
         assertEquals("余额不足", toast());
         PurseAct back = openPurse();

@@ -41,6 +41,9 @@ public class MapViewContextTest {
         assertTrue(map.drawFrame(null));
         map.onPause();
         assertEquals(1, map.getEngineState());
+        // 暂停后恢复：引擎重新运行
+        map.onResume();
+        assertEquals(0, map.getEngineState());
         map.onDestroy();
         assertFalse(map.isEngineReady());
     }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * 覆盖物管理、图标元素、图标与线的批量提交、多边形
@@ -118,6 +119,10 @@ public class OverlayTest {
         assertEquals(3, pushed.points.length);
         assertArrayEquals(new int[]{255, 0, 0, 128}, pushed.color);
         assertEquals(new Rect(1000000, 2000000, 3000000, 1000000), polygon.getBounds());
+        // 改为 5 个点后外框随之更新
+        polygon.setPoints(Arrays.asList(new GeoPoint(1000000, 1000000), new GeoPoint(2000000, 1000000),
+                new GeoPoint(2000000, 3000000), new GeoPoint(4000000, 2000000), new GeoPoint(0, 5000000)));
+        assertEquals(new Rect(1000000, 4000000, 5000000, 0), polygon.getBounds());
 
         polygon.setVisible(false);
         polygon.draw(null);
