@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.elteza.look.act.ChangePwdAct;
@@ -201,7 +202,10 @@ public class AccountJobsTest extends AppTest {
         About about = start(About.class, null);
         tap(about, R.id.feed_back);
         FeedBackAct act = start(FeedBackAct.class, shadowOf(about).getNextStartedActivity());
-        ((RadioGroup) act.findViewById(R.id.rg)).getChildAt(1).performClick();
+        RadioGroup rg = act.findViewById(R.id.rg);
+        rg.getChildAt(1).performClick();
+        // 选了系统问题，默认的其他问题随之取消
+        assertFalse(((RadioButton) rg.getChildAt(2)).isChecked());
         type(act, R.id.des, "地锁升起后无法降下");
         tap(act, R.id.btn);
         waitUntil(act::isFinishing);
