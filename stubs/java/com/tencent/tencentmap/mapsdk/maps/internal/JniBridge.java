@@ -506,12 +506,8 @@ public class JniBridge {
         jceHead(request, 0, 11);
         byte[] body = request.toByteArray();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        jceHead(out, 0, 8);
-        jceInt(out, 0, 1);
-        jceString(out, 0, "req");
-        jceHead(out, 1, 8);
-        jceInt(out, 0, 1);
-        jceString(out, 0, "navsns.RttRequest");
+        jceMapOfOne(out, 0, "req");
+        jceMapOfOne(out, 1, "navsns.RttRequest");
         jceHead(out, 1, 13);
         jceHead(out, 0, 0);
         jceInt(out, 0, body.length);
@@ -539,6 +535,15 @@ public class JniBridge {
         out.write(value >>> 16);
         out.write(value >>> 8);
         out.write(value);
+    }
+
+    /**
+     * 只有一项的 map：头、长度 1、键（标签 0）；值由调用方接着以标签 1 写
+     */
+    private static void jceMapOfOne(ByteArrayOutputStream out, int tag, String key) {
+        jceHead(out, tag, 8);
+        jceInt(out, 0, 1);
+        jceString(out, 0, key);
     }
 
     private static void jceString(ByteArrayOutputStream out, int tag, String value) {
