@@ -94,10 +94,7 @@ public class MapInternalsExample {
 
         // 实时路况：在当前视野开启，引擎收到后台线程取回的路段
         map.setTrafficOpen(true);
-        for (int i = 0; i < 200 && engine.traffic == null; i++) {
-            Thread.sleep(50);
-        }
-        System.out.println("traffic: " + engine.traffic);
+        System.out.println("traffic: " + TestMaps.awaitTraffic(engine));
 
         // 瓦片版本检查：向配置服务取手绘图版本，有新版本则保存并回调
         Application app = RuntimeEnvironment.getApplication();

@@ -2,7 +2,6 @@ package com.tencent.tencentmap.mapsdk.maps.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -59,7 +58,7 @@ public class ServicesTest {
         map.getMapController().showBounds(new Rect(116400000, 39915000, 116415000, 39905000), new Rect());
         map.setTrafficOpen(true);
         List<String> names = new ArrayList<String>();
-        for (String segment : awaitTraffic(engine)) {
+        for (String segment : TestMaps.awaitTraffic(engine)) {
             names.add(segment.split(",")[0]);
         }
         assertEquals(Arrays.asList("东长安街", "王府井大街"), names);
@@ -69,16 +68,8 @@ public class ServicesTest {
         engine.traffic = null;
         map.getMapController().showBounds(new Rect(-10000, 10000, 10000, -10000), new Rect());
         map.setTrafficOpen(true);
-        assertTrue(awaitTraffic(engine).isEmpty());
+        assertTrue(TestMaps.awaitTraffic(engine).isEmpty());
         map.onDestroy();
-    }
-
-    private static List<String> awaitTraffic(JniBridge engine) throws InterruptedException {
-        for (int i = 0; i < 200 && engine.traffic == null; i++) {
-            Thread.sleep(50);
-        }
-        assertNotNull(engine.traffic);
-        return engine.traffic;
     }
 
     @Test

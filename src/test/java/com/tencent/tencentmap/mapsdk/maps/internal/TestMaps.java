@@ -10,6 +10,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import static org.junit.Assert.assertNotNull;
+
 /**
  * 测试用：在引擎替身上建好、已启动的 MapViewContext（屏幕 1080x1920，相机中心在 0,0）
  */
@@ -44,5 +46,16 @@ final class TestMaps {
         map.onSurfaceChanged(1080, 1920);
         map.onResume();
         return map;
+    }
+
+    /**
+     * 等后台线程把路况交给引擎（至多 10 秒），返回引擎收到的路段
+     */
+    static List<String> awaitTraffic(JniBridge engine) throws InterruptedException {
+        for (int i = 0; i < 200 && engine.traffic == null; i++) {
+            Thread.sleep(50);
+        }
+        assertNotNull(engine.traffic);
+        return engine.traffic;
     }
 }
