@@ -2,6 +2,7 @@ package com.elteza.look;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.elteza.look.act.purse.PurseAct;
 import com.elteza.look.act.purse.UserEarningsAct;
 import com.elteza.look.act.supermarket.SuperMarketAct;
 import com.elteza.look.base.netapi.ApiService;
+import com.elteza.look.utils.PreUtils;
 import com.elteza.look.wxapi.JavaScriptUtils;
 import com.tencent.smtt.sdk.WebView;
 
@@ -25,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
 import java.util.Arrays;
 import java.util.List;
 
@@ -32,6 +37,7 @@ import static com.elteza.look.OwnerJobsTest.fromDrawer;
 import static com.elteza.look.OwnerJobsTest.paidOrderOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +75,36 @@ public class WalletJobsTest extends AppTest {
         assertEquals("余额不足", toast());
         PurseAct back = openPurse();
         assertEquals("￥0.00", text(back, R.id.p_balance));
+    }
+
+    /** 微信付款后回到充值页，记余额的请求断网失败：提示充值失败 */
+    @Test
+    public void topUpFailureIsTold() throws Exception {
+        loginAs(registerUser());
+        PreUtils.putString(app, "pay_state", "1");
+        offline(() -> {
+            start(ChargeViewAct.class, null);
+            waitUntil(() -> "充值失败！".equals(toast()));
+        });
+    }
+
+    /** 网页经 JS 桥调微信支付：桥上的方法只收网页传得了的值，用建桥时给的 context 按分下单 */
+    @Test
+    public void webBridgeStartsWeChatPay() {
+        JavaScriptUtils bridge = new JavaScriptUtils(app);
+        Method pay = Arrays.stream(JavaScriptUtils.class.getMethods())
+                .filter(m -> m.isAnnotationPresent(JavascriptInterface.class)).findFirst().get();
+        JavaScriptUtils.bean = null;
+        List<String> fees = unifiedOrderFees(() -> {
+            try {
+                pay.invoke(bridge, "商城订单", "S1", 1999);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(Arrays.asList("1999"), fees);
+        waitUntil(() -> JavaScriptUtils.bean != null);
+        assertEquals("余额不足", toast());
     }
 
     /** A22：账单列出充值记录 */
@@ -116,6 +152,31 @@ public class WalletJobsTest extends AppTest {
         waitUntil(red::isFinishing);
         assertTrue(onMap("towner " + mobile));
         assertEquals(9.0, balance(uid(mobile)).getDoubleValue("user_money"), 0.001);
+    }
+
+    /** 车位主在余额到达前（此处断网，永远到不了）点收益：不崩溃，不进收益页 */
+    @Test
+    public void earningsWaitForBalance() {
+        loginAs(SPACE_OWNER);
+        offline(() -> {
+            PurseAct purse = start(PurseAct.class, null);
+            shadowOf(app).clearNextStartedActivities();
+            tap(purse.findViewById(R.id.purse_earnings));
+            assertNull(shadowOf(app).getNextStartedActivity());
+        });
+    }
+
+    /** 发红包 19.99 元用微信支付：统一下单按 1999 分发出 */
+    @Test
+    public void redPacketWeChatPaySendsCents() throws Exception {
+        CreatRedAct red = fillRedPacket(registerUser(), "19.99");
+        tap(red.findViewById(R.id.create_wechat));
+        JavaScriptUtils.bean = null;
+        List<String> fees = unifiedOrderFees(() -> {
+            tap(red.findViewById(R.id.create_red_send));
+            waitUntil(() -> JavaScriptUtils.bean != null);
+        });
+        assertEquals(Arrays.asList("1999"), fees);
     }
 
     /** 红包余额支付密码错：页面不关，红包未支付不上地图，余额不变 */
@@ -194,6 +255,17 @@ public class WalletJobsTest extends AppTest {
     private static boolean onMap(String content) throws Exception {
         return ok("redpacket/adList", "uid", "", "longitude", "116.40", "dimension", "39.90")
                 .getJSONArray("data").stream().anyMatch(p -> content.equals(((JSONObject) p).getString("content")));
+    }
+
+    /** 断网跑 action：应用的请求都走一个没人听的代理端口 */
+    private static void offline(Runnable action) {
+        ProxySelector proxies = ProxySelector.getDefault();
+        ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress("127.0.0.1", 1)));
+        try {
+            action.run();
+        } finally {
+            ProxySelector.setDefault(proxies);
+        }
     }
 
     /** 夹具：新用户，余额充到 money */

@@ -18,6 +18,23 @@ import com.thoughtworks.xstream.security.PrimitiveTypePermission;
 public class JavaScriptUtils extends AppCompatActivity{
 
 	public static PrepayIdInfo bean = null;
+	private Context context;
+
+	public JavaScriptUtils() {
+	}
+
+	public JavaScriptUtils(Context context) {
+		this.context = context;
+	}
+
+	/**
+	 * 网页调用的微信支付：网页传不了 Context，用创建时给的 context
+	 */
+	@JavascriptInterface
+	public void wxPayClient(String setbody, String out_trade_no, int setTotalFee){
+		wxPayClient(setbody, out_trade_no, setTotalFee, context);
+	}
+
 	/**
 	 * 微信支付
 	 * @param setbody 商品或支付单简要描述
@@ -25,7 +42,6 @@ public class JavaScriptUtils extends AppCompatActivity{
 	 * @param setTotalFee 支付钱数,单位分
 	 * @param context
 	 */
-	@JavascriptInterface
 	public void wxPayClient(String setbody, String out_trade_no, int setTotalFee, Context context){
 		KLog.i("---->开始请求统一下单服务");
 		new WXPayUtils(context);
@@ -46,7 +62,7 @@ public class JavaScriptUtils extends AppCompatActivity{
 				xStream.alias("xml", PrepayIdInfo.class);
 				KLog.i("---->查看bean的返回信息："+data);
 				bean = (PrepayIdInfo) xStream.fromXML(data);
-				if (bean.getResult_code().equals("SUCCESS")) {
+				if ("SUCCESS".equals(bean.getResult_code())) {
 					new WXPayUtils(context);
 					WXPayUtils.Pay(bean.getPrepay_id());
 					KLog.i("Suceess执行完毕");

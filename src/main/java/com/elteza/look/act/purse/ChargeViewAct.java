@@ -168,6 +168,7 @@ public class ChargeViewAct extends YstarBaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("充值失败！");
                 }
             }
         }.start();

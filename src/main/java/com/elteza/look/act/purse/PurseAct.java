@@ -169,7 +169,7 @@ public class PurseAct extends YstarBaseActivity {
                 if (user_type.equals("-1") || user_type.equals("1") || user_type.equals("2") || user_type.equals("3") || user_type.equals("4")){
                     ToastUtils.showShort("非锁主和车位主暂无权限进入");
                 }else {
-                    if (Utils.isFastClick()) {
+                    if (balance_data != null && Utils.isFastClick()) {
                         Bundle bundle = new Bundle();
                         // Reads balance_data, which is null until the first successful balance
                         // response arrives.
