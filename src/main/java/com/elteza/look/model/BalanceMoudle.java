@@ -10,7 +10,7 @@ private String msg;
 public void setMoney(Double money) {
         this.money=money;
     }
-    public double getMoney()
+    public Double getMoney()
     {
         return money;
     }

@@ -219,8 +219,8 @@ public class OrderInfoAct extends YstarBaseActivity {
                             break;
                         case 2: //已支付
                             orderLlMoney.setVisibility(View.VISIBLE);
-                            orderLlPay.setVisibility(View.VISIBLE);
-                            mPayBnt.setVisibility(View.VISIBLE);
+                            orderLlPay.setVisibility(View.GONE);
+                            mPayBnt.setVisibility(View.GONE);
                             orderTime.setText("起止时间：" + orderInfo.start_time + "--" + orderInfo.end_time);
                             break;
                         case 3: //待支付
