@@ -305,9 +305,7 @@ public class CreatRedAct extends YstarBaseActivity{
             KLog.e("hdusghdhsgdhj--"+columnIndex);
             cursor.moveToFirst();
             picPath = cursor.getString(columnIndex);
-            if (Integer.parseInt(Build.VERSION.SDK) < 14) {
-                cursor.close();
-            }
+            cursor.close();
         }
         KLog.e(picPath);
         if (picPath != null && (picPath.endsWith(".png") || picPath.endsWith(".PNG") || picPath.endsWith(".jpg") || picPath.endsWith(".JPG"))) {   // 判断文件后缀名是否是图片

@@ -53,7 +53,7 @@ public class MiBiRedAct extends YstarBaseActivity {
      * Written by the worker thread in postVersion and read on the UI thread in onViewClicked; it
      * keeps its initial value until the fetch completes.
      */
-    String file_url = "";
+    volatile String file_url = "";
 
     @Override
     public int layoutRes() {
