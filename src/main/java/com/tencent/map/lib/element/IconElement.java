@@ -163,8 +163,12 @@ public class IconElement implements MapElement {
 
 
         Bitmap iconBmp = glIcon.getTextureBm(glIcon.getState());
-        // Unlike getScreenBounds, a missing bitmap for the current state is not guarded here.
-        int width = iconBmp.getWidth(), height = iconBmp.getHeight();
+        // As in getScreenBounds, with no bitmap for the current state the size is 0x0.
+        int width = 0, height = 0;
+        if (iconBmp != null) {
+            width = iconBmp.getWidth();
+            height = iconBmp.getHeight();
+        }
 
         topLeft.x = screenPos.x;
         bottomRight.x = screenPos.x + width;

@@ -20,6 +20,11 @@ public class PolygonOptions {
         return this;
     }
 
+    public PolygonOptions text(String text) {
+        this.text = text;
+        return this;
+    }
+
     public PolygonOptions fillColor(int color) {
         this.fillColor = color;
         return this;

@@ -39,6 +39,8 @@ public class OverlayManager {
     public void addOverlay(MapElement overlay) {
         // The check and the add happen under one lock, so the same overlay is never added twice.
         synchronized (overlays) {
+            // Adding again before the next draw cancels a pending removal, so its icons are kept.
+            overlaysToRemove.remove(overlay);
             if (overlays.contains(overlay)) {
                 return;
             }

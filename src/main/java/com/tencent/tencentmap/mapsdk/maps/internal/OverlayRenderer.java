@@ -144,11 +144,13 @@ public class OverlayRenderer {
 
     /**
      * A width not given in pixels is scaled by screen density, for example 4 becomes 12 at density
-     * 3. The pixel flag is stored per handle so that removeLine can pass it back.
+     * 3, once, at the line's first registration (handle -1); a line registered again after removal
+     * keeps its scaled width. The pixel flag is stored per handle so that removeLine can pass it
+     * back.
      */
     private int registerLine(com.tencent.map.lib.element.LineElement line) {
         if (this.mapContext instanceof MapViewContext) {
-            if (line != null && !line.isWidthInPixels()) {
+            if (line != null && !line.isWidthInPixels() && line.getHandle() == -1) {
                 Context ctx = ((MapViewContext) mapContext).getContext();
                 float width = line.getWidth() * SystemUtil.getDensity(ctx);
                 line.setWidth(width);

@@ -99,6 +99,10 @@ public class PolygonOverlay extends BaseOverlay implements MapElement, ScaleList
         if (polygonOptions == null) {
             return;
         }
+        this.options = polygonOptions;
+        if (mapController != null && !StringUtil.isEmpty(polygonOptions.getText())) {
+            mapController.addScaleListener(this);
+        }
         setFillColor(polygonOptions.getFillColor());
         setStrokeColor(polygonOptions.getStrokeColor());
         setStrokeWidth(polygonOptions.getStrokeWidth());
@@ -147,6 +151,7 @@ public class PolygonOverlay extends BaseOverlay implements MapElement, ScaleList
             // through addPolygon in updatePolygon.
             mapController.removePolygon(polygon.polygonId);
             polygon.polygonId = -1;
+            labelAdded = false;
             return;
         }
         refresh();
@@ -172,16 +177,17 @@ public class PolygonOverlay extends BaseOverlay implements MapElement, ScaleList
             polygonBound = getBounds();
         }
 
-        // When there is a label, the cached bounds object itself receives the union with the label
-        // bounds.
+        // When there is a label, a copy of the cached bounds receives the union with the label
+        // bounds. Both are E6 map units with north up, so top takes the larger latitude.
         Rect result = polygonBound;
         if (textElement != null) {
             Rect textBound = textElement.getBounds(projection);
+            result = new Rect(polygonBound);
             result.left = Math.min(polygonBound.left, textBound.left);
-            result.top = Math.min(polygonBound.top, textBound.top);
+            result.top = Math.max(polygonBound.top, textBound.top);
 
             result.right = Math.max(polygonBound.right, textBound.right);
-            result.bottom = Math.max(polygonBound.bottom, textBound.bottom);
+            result.bottom = Math.min(polygonBound.bottom, textBound.bottom);
         }
         return result;
     }
@@ -313,8 +319,7 @@ public class PolygonOverlay extends BaseOverlay implements MapElement, ScaleList
         if (cachedBounds != null)
             return cachedBounds;
 
-        // Null is returned when there are no points, and callers here use the result without
-        // checking for null.
+        // Null is returned when there are no points.
         if (points == null || points.isEmpty()) {
             return null;
         }
@@ -348,12 +353,13 @@ public class PolygonOverlay extends BaseOverlay implements MapElement, ScaleList
         if (!isVisible()) {
             mapController.removePolygon(polygon.polygonId);
             polygon.polygonId = -1;
+            labelAdded = false;
             return;
         }
 
         // Without label text the polygon is always refreshed; with text it is drawn only when it
         // passes the size check.
-        if (StringUtil.isEmpty(options.getText())) {
+        if (options == null || StringUtil.isEmpty(options.getText())) {
             refresh();
         } else {
             if (!isLabelFitting(projection)) {
@@ -364,7 +370,8 @@ public class PolygonOverlay extends BaseOverlay implements MapElement, ScaleList
             if (textElement != null) {
                 textElement.draw(canvas, projection);
                 // The display id is recorded as text each frame. The label is linked to the
-                // polygon through addPolygonLabel only once, guarded by labelAdded.
+                // polygon through addPolygonLabel once per native polygon, guarded by labelAdded,
+                // which hiding clears.
                 labelText = textElement.getDisplayId() + "";
                 if (!labelAdded) {
                     mapController.addPolygonLabel(textElement.getDisplayId(), getPolygonId());
@@ -375,7 +382,7 @@ public class PolygonOverlay extends BaseOverlay implements MapElement, ScaleList
     }
 
     private boolean isLabelFitting(Projection projection) {
-        if (polygon == null) {
+        if (polygon == null || getBounds() == null) {
             // 多边形没有显示
             return false;
         }

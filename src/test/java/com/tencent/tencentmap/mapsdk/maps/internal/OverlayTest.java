@@ -65,6 +65,12 @@ public class OverlayTest {
         map.drawFrame(null);
         assertFalse(engine.icons.containsKey(lower.getDisplayId()));
         assertTrue(engine.icons.containsKey(upper.getDisplayId()));
+
+        // 下一帧前移除又加回：图标留在引擎里
+        overlays.removeOverlay(upper);
+        overlays.addOverlay(upper);
+        map.drawFrame(null);
+        assertTrue(engine.icons.containsKey(upper.getDisplayId()));
     }
 
     @Test
@@ -80,9 +86,17 @@ public class OverlayTest {
         assertEquals(80, icon.getScreenBounds(map.getProjection()).width());
         assertFalse(icon.onTap(map.getProjection(), 10, 10));
         assertEquals(40, icon.getScreenBounds(map.getProjection()).width());
+
+        // 没有点中图时，点中后的点击区域缩成位置上的一点
+        IconElement single = icon("single", bitmap(40, 60));
+        map.getOverlayManager().addOverlay(single);
+        map.drawFrame(null);
+        assertTrue(single.onTap(map.getProjection(), 540, 960));
+        assertEquals(new Rect(0, 0, 0, 0), single.getBounds(map.getProjection()));
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void rendererUpdatesDirtyIconsDropsStaleOnesAndUnusedLines() {
         OverlayRenderer renderer = map.getOverlayRenderer();
         IconElement icon = icon("batched", bitmap(10, 10));
@@ -101,11 +115,15 @@ public class OverlayTest {
         assertNull(BitmapCache.getBitmap("batched"));
 
         LineElement line = new LineElement();
+        line.setWidth(4);
         renderer.drawLine(line);
         renderer.removeUnusedLines();
         assertTrue(engine.lines.containsKey(line.getHandle()));
         renderer.removeUnusedLines();
         assertFalse(engine.lines.containsKey(line.getHandle()));
+        // 移除后再画：宽度只按密度 2 放大一次
+        renderer.drawLine(line);
+        assertEquals(8, line.getWidth(), 0);
     }
 
     @Test
@@ -134,5 +152,25 @@ public class OverlayTest {
         assertEquals(1, engine.polygons.size());
         polygon.dispose();
         assertTrue(engine.polygons.isEmpty());
+    }
+
+    @Test
+    public void labelPathFollowsCurrentOptionsAndSkipsPolygonWithoutPoints() {
+        OverlayRenderer renderer = map.getOverlayRenderer();
+        // 没有选项：按无标注绘制
+        PolygonOverlay plain = new PolygonOverlay(new VectorMapDelegate(map), null);
+        plain.setPoints(Arrays.asList(new GeoPoint(0, 0), new GeoPoint(1000000, 0), new GeoPoint(0, 1000000)));
+        plain.drawWithLabel(renderer, map.getProjection(), null);
+        assertTrue(engine.polygons.containsKey(plain.getPolygonId()));
+
+        // 有标注文字、还没有点：不画
+        PolygonOverlay labelled = new PolygonOverlay(new VectorMapDelegate(map), new PolygonOptions().text("停车场"));
+        labelled.drawWithLabel(renderer, map.getProjection(), null);
+        assertEquals(-1, labelled.getPolygonId());
+
+        // 换成无文字的选项后，再小的多边形也画
+        labelled.setOptions(new PolygonOptions().add(new LatLng(1, 1), new LatLng(1.001, 1), new LatLng(1, 1.001)));
+        labelled.drawWithLabel(renderer, map.getProjection(), null);
+        assertTrue(engine.polygons.containsKey(labelled.getPolygonId()));
     }
 }
