@@ -49,8 +49,10 @@ public class HeatMapProcessor implements HeatNodeSource {
                 this.maxValue = value;
             }
 
-            float[] column = buckets[(int) (doublePoint.x / ((double) factor))];
-            int row = (int) (doublePoint.y / ((double) factor));
+            // Points past the Mercator edge (beyond about 85 degrees, or longitude 180) fall into
+            // the edge cell.
+            float[] column = buckets[Math.min(Math.max((int) (doublePoint.x / ((double) factor)), 0), 255)];
+            int row = Math.min(Math.max((int) (doublePoint.y / ((double) factor)), 0), 255);
             column[row] = (float) (((double) column[row]) + value);
         }
         for (int i = 0; i < 256; i++) {

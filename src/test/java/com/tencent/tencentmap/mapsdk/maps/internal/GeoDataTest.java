@@ -31,6 +31,8 @@ public class GeoDataTest {
             nodes.add(new HeatDataNode(new LatLng(0, i * 0.01), 1));
         }
         nodes.add(new HeatDataNode(new LatLng(0, 0.5), 3));
+        // 墨卡托范围之外的点落在边上的格子里
+        nodes.add(new HeatDataNode(new LatLng(-89, 180), 1));
         heat.setNodes(nodes);
 
         DoublePoint leftTop = heat.project(new GeoPoint(1000, 495000));
