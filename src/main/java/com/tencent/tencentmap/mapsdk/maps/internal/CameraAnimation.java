@@ -175,7 +175,7 @@ public class CameraAnimation extends AnimationTask
 			long ltimeSpan = ltimeCurrent - startTime;
 			// Elapsed time over duration, capped at 1; a zero duration jumps straight to the end.
 			fTimeRate = (float)ltimeSpan / (float)duration;
-			if(fTimeRate > 1f)
+			if(fTimeRate > 1f || duration == 0)
 				fTimeRate = 1f;
 		}
 		

@@ -104,6 +104,15 @@ public class CameraTest {
         assertEquals(270f, camera.getRotate(), 1e-3);
         assertEquals(45f, camera.getSkew(), 1e-3);
         assertEquals("[finish]", events.toString());
+
+        // 时长 0：首帧即到终点
+        CameraAnimation instant = new CameraAnimation(0);
+        instant.setZoomTo(12);
+        instant.setDuration(0);
+        instant.setListener(camera);
+        camera.addAnimation(instant);
+        map.drawFrame(null);
+        assertEquals(12, camera.getScaleLevel());
     }
 
     @Test
