@@ -98,8 +98,9 @@ public class VersionChecker {
             try {
                 URL url = new URL(urlStr.toString());
                 connection = (HttpsURLConnection) url.openConnection();
-                // Only the connect phase is bounded, at 3000 ms.
+                // The connect and the read are each bounded at 3000 ms.
                 connection.setConnectTimeout(3000);
+                connection.setReadTimeout(3000);
                 connection.connect();
                 is = connection.getInputStream();
                 byte[] body = StreamUtils.readBytes(is);
