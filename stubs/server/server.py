@@ -6,7 +6,10 @@ It also stands in for the outside hosts the app and its map internals call:
   * the WeChat Pay unified-order host (POST .../pay/unifiedorder), which is billing and
     therefore always answers "unpaid" (result_code FAIL, no prepay_id),
   * the map's real-time traffic (POST rtt.example/rttserverex/, JCE-encoded) and its tile
-    version check (GET config.example/confinfo), both from seed.json.
+    version check (GET config.example/confinfo), both from seed.json,
+  * the phone's SMS inbox (GET sms.stand-in/inbox?mobile=..., a host the app never names), where the
+    tests read the auth code a user gets by SMS; the backend checks that code on register, password
+    reset and mobile change.
 
 The app's URLs stay as written (api.parking.example, api.app.example, test.dingdingtingche.com, ...).
 The JVM is pointed here as an HTTP(S) proxy:
@@ -163,6 +166,7 @@ class State:
         self.pickups = {}        # (uid, packet id) -> cents received
         self.feedback = []
         self.codes = {}          # (purpose, mobile) -> {"code", "time"}
+        self.sms = {}            # mobile -> the last code sent to it (the phone's SMS inbox)
         self.next_id = {"queue": 1, "opentime": 1}
         self.roads = seed.get("traffic_roads", [])      # the map's real-time traffic
         self.scenic_version = int(seed.get("scenic_version", 0))   # the map's hand-drawn tile version
@@ -240,9 +244,16 @@ class State:
 
     def issue_code(self, purpose, mobile):
         code = str(random.randint(100000, 999999))
-        self.codes[(purpose, mobile)] = {"code": code, "time": now()}
+        self.codes[(purpose, mobile)] = self.sms[mobile] = {"code": code, "time": now()}
         log("auth code %s for %s: %s" % (purpose, mobile, code))
         return code
+
+    def take_code(self, purpose, mobile, code):
+        """The code the user typed must be the one sent to this mobile for this purpose; it is used up."""
+        sent = self.codes.get((purpose, mobile))
+        if sent is None or not code or sent["code"] != code:
+            raise Refuse("验证码不正确")
+        del self.codes[(purpose, mobile)]
 
     # --- locks and garages ------------------------------------------------------------------
 
@@ -517,6 +528,7 @@ def h_register(q):
         raise Refuse("密码不能少于6位")
     if password != confirm:
         raise Refuse("两次输入的密码不一致")
+    STATE.take_code("register", mobile, q.get("code"))
     uid = STATE.new_id("user")
     STATE.users[uid] = {"id": uid, "mobile": mobile, "password": password, "nick_name": "", "email": "",
                         "image_url": "", "state": "0", "user_type": "1", "token": "",
@@ -525,7 +537,7 @@ def h_register(q):
 
 
 def h_auth_code(q, purpose, must_exist):
-    """Codes are returned in the reply: the app compares them itself (register, password, mobile)."""
+    """Codes go to the phone by SMS, never in the reply: register, password and mobile check them here."""
     mobile = q.get("mobile")
     if not valid_mobile(mobile):
         raise Refuse("手机号格式不正确")
@@ -533,7 +545,8 @@ def h_auth_code(q, purpose, must_exist):
         raise Refuse("该手机号未注册")
     if not must_exist and STATE.user_by_mobile(mobile) is not None:
         raise Refuse("该手机号已注册")
-    return ok({"code": STATE.issue_code(purpose, mobile), "mobile": mobile}, "验证码已发送")
+    STATE.issue_code(purpose, mobile)
+    return ok({"mobile": mobile}, "验证码已发送")
 
 
 def h_retrieve_password(q):
@@ -542,6 +555,7 @@ def h_retrieve_password(q):
         raise Refuse("该手机号未注册")
     if len(q.get("new_password")) < 6:
         raise Refuse("密码不能少于6位")
+    STATE.take_code("password", u["mobile"], q.get("code"))
     u["password"], u["token"] = q.get("new_password"), ""
     return ok({}, "修改密码成功")
 
@@ -575,6 +589,7 @@ def h_up_mobile(q):
     other = STATE.user_by_mobile(mobile)
     if other is not None and other is not u:
         raise Refuse("该手机号已被使用")
+    STATE.take_code("mobile", mobile, q.get("code"))
     u["mobile"], u["token"] = mobile, ""
     return ok({}, "修改手机号成功")
 
@@ -1217,6 +1232,13 @@ def tile_version():
     return 200, "application/json;charset=utf-8", json.dumps(body).encode("utf-8")
 
 
+def sms_inbox(query):
+    """Stands in for the phone's SMS inbox (the tests read it): the last code sent to ?mobile=, or empty."""
+    with STATE_LOCK:
+        sent = STATE.sms.get(dict(parse_qsl(query)).get("mobile"))
+    return 200, "text/plain;charset=utf-8", (sent["code"] if sent else "").encode("utf-8")
+
+
 def plain_page(host, path):
     title = {"shop.example": "商城", "sc.app.example": "商城", "share.example": "分享"}.get(host, "页面")
     html = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>%s</title></head>"
@@ -1408,6 +1430,8 @@ class ProxyHandler(http.server.BaseHTTPRequestHandler):
             return rtt_traffic(body)
         if path == "/confinfo":
             return tile_version()
+        if host == "sms.stand-in":
+            return sms_inbox(query)
         if path.startswith("/uploads/"):
             return uploaded_file(path[len("/uploads/"):])
         handler = ROUTES.get(api_key(path))

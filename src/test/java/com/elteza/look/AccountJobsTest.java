@@ -3,7 +3,6 @@ package com.elteza.look;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
@@ -66,11 +65,10 @@ public class AccountJobsTest extends AppTest {
         return box.get().getUserModel();
     }
 
-    /** 等验证码回来（倒计时开始），取应用收到的验证码。 */
-    static String codeOf(Activity a, int button, String field) {
-        waitUntil(() -> text(a, button).endsWith("s再获取")
-                && !TextUtils.isEmpty(ReflectionHelpers.getField(a, field)));
-        return ReflectionHelpers.getField(a, field);
+    /** 等验证码发出（倒计时开始、提示发送成功），取手机收到的验证码。 */
+    static String codeOf(Activity a, int button, String mobile) {
+        waitUntil(() -> text(a, button).endsWith("s再获取") && "发送成功".equals(toast()));
+        return sms(mobile);
     }
 
     // A13
@@ -89,7 +87,7 @@ public class AccountJobsTest extends AppTest {
         RegisterAct reg = start(RegisterAct.class, null);
         type(reg, R.id.acount_edittext, mobile);
         tap(reg, R.id.yzm_bt);
-        String code = codeOf(reg, R.id.yzm_bt, "mYzm");
+        String code = codeOf(reg, R.id.yzm_bt, mobile);
         type(reg, R.id.password_eiditext, "abc123");
         type(reg, R.id.comfirm_eiditext, "abc123");
         type(reg, R.id.yzm_eiditext, code);
@@ -106,7 +104,7 @@ public class AccountJobsTest extends AppTest {
         ChangePwdAct act = start(ChangePwdAct.class, null);
         type(act, R.id.et_mobile, mobile);
         tap(act, R.id.yzm_bt);
-        type(act, R.id.et_yzm, codeOf(act, R.id.yzm_bt, "num"));
+        type(act, R.id.et_yzm, codeOf(act, R.id.yzm_bt, mobile));
         type(act, R.id.et_pwd1, "newpw1");
         type(act, R.id.et_pwd2, "newpw1");
         tap(act, R.id.bt_pwd);
@@ -183,7 +181,7 @@ public class AccountJobsTest extends AppTest {
         UpMobileAct act = start(UpMobileAct.class, null);
         type(act, R.id.et_mobile, newMobile);
         tap(act, R.id.bt_yzm);
-        type(act, R.id.et_yzm, codeOf(act, R.id.bt_yzm, "num"));
+        type(act, R.id.et_yzm, codeOf(act, R.id.bt_yzm, newMobile));
         type(act, R.id.et_mobile, DRIVER);
         tap(act, R.id.bt_up_mobile);
         waitUntil(() -> "该手机号已被使用".equals(toast()));

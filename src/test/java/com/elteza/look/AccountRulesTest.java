@@ -2,8 +2,10 @@ package com.elteza.look;
 
 import android.content.Intent;
 
+import com.elteza.look.act.ChangePwdAct;
 import com.elteza.look.act.LoginAct;
 import com.elteza.look.act.RegisterAct;
+import com.elteza.look.act.UpMobileAct;
 import com.elteza.look.act.setact.ChangePswAct;
 import com.elteza.look.act.setact.SetAct;
 import com.elteza.look.utils.PreUtils;
@@ -56,10 +58,11 @@ public class AccountRulesTest extends AppTest {
 
     @Test
     public void registerRefusesMismatchedPasswordsAndWrongCode() {
+        String mobile = "134" + String.format("%08d", (long) (Math.random() * 1e8));
         RegisterAct reg = start(RegisterAct.class, null);
-        type(reg, R.id.acount_edittext, "134" + String.format("%08d", (long) (Math.random() * 1e8)));
+        type(reg, R.id.acount_edittext, mobile);
         tap(reg, R.id.yzm_bt);
-        String code = codeOf(reg, R.id.yzm_bt, "mYzm");
+        String code = codeOf(reg, R.id.yzm_bt, mobile);
         type(reg, R.id.password_eiditext, "abc123");
         type(reg, R.id.comfirm_eiditext, "abc124");
         type(reg, R.id.yzm_eiditext, code);
@@ -69,9 +72,37 @@ public class AccountRulesTest extends AppTest {
         type(reg, R.id.comfirm_eiditext, "abc123");
         type(reg, R.id.yzm_eiditext, code.equals("111111") ? "222222" : "111111");
         tap(reg, R.id.register_bt);
-        assertEquals("验证码输入错误", toast());
+        waitUntil(() -> "验证码不正确".equals(toast()));
         assertFalse(reg.isFinishing());
         assertTrue(stored().isEmpty());
+    }
+
+    /** 验证码由后台核对：找回密码填错码，密码不变；为一个号码取的码不能把手机号改成另一个号码。 */
+    @Test
+    public void serverChecksSmsCodeOfResetAndMobileChange() throws Exception {
+        String mobile = registerUser();
+        ChangePwdAct reset = start(ChangePwdAct.class, null);
+        type(reset, R.id.et_mobile, mobile);
+        tap(reset, R.id.yzm_bt);
+        String code = codeOf(reset, R.id.yzm_bt, mobile);
+        type(reset, R.id.et_yzm, code.equals("111111") ? "222222" : "111111");
+        type(reset, R.id.et_pwd1, "newpw1");
+        type(reset, R.id.et_pwd2, "newpw1");
+        tap(reset, R.id.bt_pwd);
+        waitUntil(() -> "修改密码失败".equals(toast()));
+        assertFalse(reset.isFinishing());
+
+        loginAs(mobile);
+        String asked = "135" + mobile.substring(3);
+        UpMobileAct act = start(UpMobileAct.class, null);
+        type(act, R.id.et_mobile, asked);
+        tap(act, R.id.bt_yzm);
+        type(act, R.id.et_yzm, codeOf(act, R.id.bt_yzm, asked));
+        type(act, R.id.et_mobile, "133" + mobile.substring(3));
+        tap(act, R.id.bt_up_mobile);
+        waitUntil(() -> "验证码不正确".equals(toast()));
+        assertFalse(act.isFinishing());
+        assertEquals(mobile, stored().get(0).getMobile());
     }
 
     /** 未登录：抽屉显示“前往登录”，头像/名字与“个人信息”都去登录页。 */

@@ -124,8 +124,19 @@ public abstract class AppTest {
     /** 测试夹具：直接向后端替身注册一个新的手机号（注册本身由注册页的测试覆盖），返回该手机号。 */
     public static String registerUser() throws IOException {
         String mobile = "137" + String.format("%08d", (long) (Math.random() * 1e8));
-        ok("user/register", "mobile", mobile, "password", PASSWORD, "confirmPassword", PASSWORD);
+        ok("code/getRegisterMobileAuthCode", "mobile", mobile);
+        ok("user/register", "mobile", mobile, "password", PASSWORD, "confirmPassword", PASSWORD, "code", sms(mobile));
         return mobile;
+    }
+
+    /** 手机收到的最近一条验证码（后端替身的短信收件箱，应用不访问这个主机），没有为空。 */
+    public static String sms(String mobile) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url("http://sms.stand-in/inbox?mobile=" + mobile).build()).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** 直接问后端替身（夹具与查状态用）：表单提交，返回整个回复。 */

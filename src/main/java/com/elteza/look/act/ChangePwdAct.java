@@ -42,7 +42,6 @@ public class ChangePwdAct extends YstarBaseActivity {
     Button btPwd;//修改密码
 
     private Handler handler;
-    private String num;
 
     @Inject
     Lazy<BoxManager> boxManagerLazy;
@@ -64,12 +63,10 @@ public class ChangePwdAct extends YstarBaseActivity {
                 return;
             }
             new Thread(() -> {
-                num="";
                 HttpService httpService = new HttpService();
                 Map<String,Object> map = httpService.getUpPasswordAuthCode(mobile);
                 Message msg  = new Message();
                 if(map.get("code").equals("0")){
-                    num = map.get("num").toString();
                     msg.what=0;
                 }else {
                     msg.what=1;
@@ -101,7 +98,7 @@ public class ChangePwdAct extends YstarBaseActivity {
                     ToastUtils.showShort("两次密码不一致");
                     return;
                 }
-                if(yzm.isEmpty() || !yzm.equals(num)){
+                if(yzm.isEmpty()){
                     ToastUtils.showShort("验证码不正确");
                     return;
                 }
@@ -109,7 +106,7 @@ public class ChangePwdAct extends YstarBaseActivity {
                     @Override
                     public void run() {
                         HttpService httpService = new HttpService();
-                        Map<String,Object> map = httpService.retrievePassword(mobile,pwd1);
+                        Map<String,Object> map = httpService.retrievePassword(mobile,pwd1,yzm);
                         Message msg  = new Message();
                         if(map.get("code").equals("0")){
                             msg.what=2;

@@ -148,13 +148,7 @@ public class RegisterAct extends YstarBaseActivity<RegisterPrensenter> implement
             return;
         }
 
-        if(!TextUtils.equals(yzm_code,mYzm)){
-            ToastUtils.showShort("验证码输入错误");
-            return;
-        }
-
-
-         mPrensenter.Register(mActivity, acount,ps,comfirm_ps);
+         mPrensenter.Register(mActivity, acount,ps,comfirm_ps,yzm_code);
     }
 
 

@@ -39,7 +39,6 @@ public class UpMobileAct extends YstarBaseActivity implements View.OnClickListen
     @Inject
     Lazy<BoxManager> lazy;
     private Handler handler;
-    private String num;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,15 +95,11 @@ public class UpMobileAct extends YstarBaseActivity implements View.OnClickListen
                     ToastUtils.showShort("请输入验证码");
                     return;
                 }
-                if (!c.equals(num)) {
-                    ToastUtils.showShort("验证码不正确");
-                    return;
-                }
                 //提交修改手机号请求
                 new Thread(() -> {
                     HttpService service = new HttpService();
                     long uid = ((UserModel) boxManager.getUserModel().get(0)).getId();
-                    Map<String, Object> map = service.upMobile(uid, m);
+                    Map<String, Object> map = service.upMobile(uid, m, c);
                     Message msg = new Message();
                     if (map.get("code").equals("0")) {
                         msg.what = 2;
@@ -123,12 +118,10 @@ public class UpMobileAct extends YstarBaseActivity implements View.OnClickListen
                     return;
                 }
                 new Thread(() -> {
-                    num = "";
                     HttpService httpService = new HttpService();
                     Map<String, Object> map = httpService.getUPMobileAuthCode(mobile);
                     Message msg = new Message();
                     if (map.get("code").equals("0")) {
-                        num = map.get("num").toString();
                         msg.what = 0;
                     } else {
                         msg.what = 1;

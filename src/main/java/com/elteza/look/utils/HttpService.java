@@ -565,8 +565,6 @@ public class HttpService {
         if (object.getString("state").equals("0")) {
             map.put("code", "0");
             map.put("msg", "发送成功");
-            JSONObject o3 = JSON.parseObject(object.getString("data"));
-            map.put("num", o3.getString("code"));
         } else {
             map.put("code", "1");
             map.put("msg", "发送失败");
@@ -588,8 +586,6 @@ public class HttpService {
         if (object.getString("state").equals("0")) {
             map.put("code", "0");
             map.put("msg", "发送成功");
-            JSONObject o3 = JSON.parseObject(object.getString("data"));
-            map.put("num", o3.getString("code"));
         } else {
             map.put("code", "1");
             map.put("msg", "发送失败");
@@ -603,11 +599,12 @@ public class HttpService {
      *
      * @param mobile
      */
-    public Map<String, Object> retrievePassword(String mobile, String password) {
+    public Map<String, Object> retrievePassword(String mobile, String password, String code) {
         JSONObject jsonObject = new JSONObject();
         Map<String, Object> map = new HashMap<>();
         jsonObject.put("mobile", mobile);
         jsonObject.put("new_password", password);
+        jsonObject.put("code", code);
         String result = post("user/retrievePassword", jsonObject);
         JSONObject object = JSON.parseObject(result);
         if (object.getString("code").equals("0")) {
@@ -665,11 +662,12 @@ public class HttpService {
     /**
      * 修改手机号码
      */
-    public Map<String, Object> upMobile(long uid, String new_mobile) {
+    public Map<String, Object> upMobile(long uid, String new_mobile, String code) {
         Map<String, Object> map = new HashMap<>();
         JSONObject o = new JSONObject();
         o.put("uid", uid);
         o.put("new_mobile", new_mobile);
+        o.put("code", code);
         String result = post("user/upMobile", o);
         JSONObject object = JSON.parseObject(result);
         if (object.getString("code").equals("0")) {

@@ -11,7 +11,7 @@ public interface RegisterContact {
     }
 
     interface RegisterPrensenter extends LoginContract.LoginPrensenter {
-        void Register(RxAppCompatActivity rxAppCompatActivity, String phone, String pswprd, String com_psw);
+        void Register(RxAppCompatActivity rxAppCompatActivity, String phone, String pswprd, String com_psw, String code);
 
         void getYzm(RxAppCompatActivity rxAppCompatActivity, String phone, ApiManager mApiManager);
     }

@@ -28,8 +28,8 @@ public class RegisterPrensenter extends YstarBasePrensenter<RegisterContact.Regi
     }
 
     @Override
-    public void Register(RxAppCompatActivity rxAppCompatActivity, String phone, String pswprd, String com_psw) {
-        mApiManager.apiService.register(phone, pswprd, com_psw)
+    public void Register(RxAppCompatActivity rxAppCompatActivity, String phone, String pswprd, String com_psw, String code) {
+        mApiManager.apiService.register(phone, pswprd, com_psw, code)
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.PAUSE))
                 .compose(RxTransformer.errorHandle())
                 .observeOn(AndroidSchedulers.mainThread())

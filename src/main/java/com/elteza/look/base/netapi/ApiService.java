@@ -35,7 +35,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/v1/user/register")
-    Observable<BaseResponse<JsonElement>>   register(@Field ("mobile") String mobile, @Field ("password") String password, @Field ("confirmPassword") String confirmPassword);
+    Observable<BaseResponse<JsonElement>>   register(@Field ("mobile") String mobile, @Field ("password") String password, @Field ("confirmPassword") String confirmPassword, @Field ("code") String code);
 
 
 
