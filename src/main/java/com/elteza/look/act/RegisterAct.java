@@ -165,7 +165,7 @@ public class RegisterAct extends YstarBaseActivity<RegisterPrensenter> implement
         }
 
         mPrensenter.getYzm(mActivity, acount, ApiManagerUtils.setpi(okHttpClient));
-        CountDownTimerUtils  codeTimeTools =   new CountDownTimerUtils(yzmBt,60000,1000);
+        codeTimeTools =   new CountDownTimerUtils(yzmBt,60000,1000);
         codeTimeTools.start();
     }
 
