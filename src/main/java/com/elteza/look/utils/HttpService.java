@@ -35,23 +35,23 @@ import okhttp3.ResponseBody;
 
 public class HttpService {
     //新增设备
-    public static final String ADD_LOCK = "http://api.parking.example/api/v1/device/deviceAdd";
+    public static final String ADD_LOCK = "https://api.parking.example/api/v1/device/deviceAdd";
     //我的设备地锁详情设置
-    public static final String LOCK_SET = "http://api.parking.example/api/v1/user/deviceCustomize";
+    public static final String LOCK_SET = "https://api.parking.example/api/v1/user/deviceCustomize";
 
     //升锁接口
-    public static final String LOCK_UP = "http://api.parking.example/api/v1/device/deviceAscent";
+    public static final String LOCK_UP = "https://api.parking.example/api/v1/device/deviceAscent";
     //降锁接口
-    public static final String LOCK_DOWN = "http://api.parking.example/api/v1/device/deviceDrop";
+    public static final String LOCK_DOWN = "https://api.parking.example/api/v1/device/deviceDrop";
     //地锁详情
-    public static final String LOCK_DETAILS = "http://api.parking.example/api/v1/user/backParticular";
+    public static final String LOCK_DETAILS = "https://api.parking.example/api/v1/user/backParticular";
 
     //获取车库列表接口
-    public static final String GARAGE_CONTENT = "http://api.parking.example/api/v1/device/garageFindList";
+    public static final String GARAGE_CONTENT = "https://api.parking.example/api/v1/device/garageFindList";
     //获取商家电话
-    public static final String GETPHONE = "http://api.parking.example/api/v1/service/getPhone";
+    public static final String GETPHONE = "https://api.parking.example/api/v1/service/getPhone";
     public String post1(String Url, JSONObject jsonObject) {
-        final String url = "http://baseapi.parking.example/api/v1/" + Url;
+        final String url = "https://baseapi.parking.example/api/v1/" + Url;
         OkHttpClient okHttpClient = new OkHttpClient();
         final MediaType JSON = MediaType.parse("application/json;charset=utf-8;");
         final RequestBody requestBody;
@@ -76,7 +76,7 @@ public class HttpService {
     }
 
     public String post(String Url, JSONObject jsonObject) {
-        final String url = "http://api.parking.example/api/v1/" + Url;
+        final String url = "https://api.parking.example/api/v1/" + Url;
         OkHttpClient okHttpClient = new OkHttpClient();
         final MediaType JSON = MediaType.parse("application/json;charset=utf-8;");
         final RequestBody requestBody;

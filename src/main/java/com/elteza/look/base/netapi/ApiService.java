@@ -22,11 +22,11 @@ import retrofit2.http.Query;
 public interface ApiService {
 
 
-    String SERVER_URL = "http://api.app.example/";
+    String SERVER_URL = "https://api.app.example/";
     String Surpermarketurl="http://sc.app.example/mobile/";
     String JJurl="http://test.parking.example/ddtcSDK/";
 
-    String BaseSERVER_URL ="http://baseapi.app.example/";
+    String BaseSERVER_URL ="https://baseapi.app.example/";
 
 
     @FormUrlEncoded
