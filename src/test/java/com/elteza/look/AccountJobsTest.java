@@ -20,6 +20,7 @@ import com.elteza.look.act.setact.ChangePswAct;
 import com.elteza.look.act.setact.SetAct;
 import com.elteza.look.base.objbox.BoxManager;
 import com.elteza.look.objectbox.UserModel;
+import com.elteza.look.utils.HttpService;
 import com.elteza.look.utils.PreUtils;
 import com.elteza.look.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -142,6 +143,8 @@ public class AccountJobsTest extends AppTest {
         waitUntil(act::isFinishing);
 
         String image = ReflectionHelpers.getField(act, "pic_data");
+        // 图片提交接口传的是文件内容（后台只收 multipart 的文件）
+        assertEquals("0", new HttpService().submitPIC(png).get("code"));
         loginAs(mobile);
         UserModel user = stored().get(0);
         assertEquals("新昵称", user.getNick_name());

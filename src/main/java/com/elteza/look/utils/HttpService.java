@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -71,6 +72,8 @@ public class HttpService {
             result.set(body.string());
         } catch (IOException e) {
             e.printStackTrace();
+            //网络异常：按后台的失败回复返回，调用处走失败分支
+            result.set("{\"code\":1,\"state\":1,\"msg\":\"网络异常\"}");
         }
         return result.get();
     }
@@ -96,6 +99,8 @@ public class HttpService {
             result.set(body.string());
         } catch (IOException e) {
             e.printStackTrace();
+            //网络异常：按后台的失败回复返回，调用处走失败分支
+            result.set("{\"code\":1,\"state\":1,\"msg\":\"网络异常\"}");
         }
         return result.get();
     }
@@ -339,10 +344,17 @@ public class HttpService {
      * @param image
      */
     public Map<String, Object> submitPIC(File image) {
-        JSONObject jsonObject = new JSONObject();
         Map<String, Object> map = new HashMap<>();
-        jsonObject.put("image", image);
-        String result = post("service/upload", jsonObject);
+        //图片内容以 multipart 的 image 字段上传
+        RequestBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("image", image.getName(), RequestBody.create(MediaType.parse("image/*"), image)).build();
+        Request request = new Request.Builder().url("https://api.parking.example/api/v1/service/upload").post(requestBody).build();
+        String result = "{\"code\":1,\"state\":1,\"msg\":\"网络异常\"}";
+        try {
+            result = new OkHttpClient().newCall(request).execute().body().string();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         System.out.println(result);
         JSONObject object = JSON.parseObject(result);
         if (object.getString("code").equals("0")) {
