@@ -148,13 +148,7 @@ public class RegisterAct extends YstarBaseActivity<RegisterPrensenter> implement
             return;
         }
 
-        if(!TextUtils.equals(yzm_code,mYzm)){
-            ToastUtils.showShort("验证码输入错误");
-            return;
-        }
-
-
-         mPrensenter.Register(mActivity, acount,ps,comfirm_ps);
+         mPrensenter.Register(mActivity, acount,ps,comfirm_ps,yzm_code);
     }
 
 
@@ -171,7 +165,7 @@ public class RegisterAct extends YstarBaseActivity<RegisterPrensenter> implement
         }
 
         mPrensenter.getYzm(mActivity, acount, ApiManagerUtils.setpi(okHttpClient));
-        CountDownTimerUtils  codeTimeTools =   new CountDownTimerUtils(yzmBt,60000,1000);
+        codeTimeTools =   new CountDownTimerUtils(yzmBt,60000,1000);
         codeTimeTools.start();
     }
 

@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -35,23 +36,23 @@ import okhttp3.ResponseBody;
 
 public class HttpService {
     //新增设备
-    public static final String ADD_LOCK = "http://api.parking.example/api/v1/device/deviceAdd";
+    public static final String ADD_LOCK = "https://api.parking.example/api/v1/device/deviceAdd";
     //我的设备地锁详情设置
-    public static final String LOCK_SET = "http://api.parking.example/api/v1/user/deviceCustomize";
+    public static final String LOCK_SET = "https://api.parking.example/api/v1/user/deviceCustomize";
 
     //升锁接口
-    public static final String LOCK_UP = "http://api.parking.example/api/v1/device/deviceAscent";
+    public static final String LOCK_UP = "https://api.parking.example/api/v1/device/deviceAscent";
     //降锁接口
-    public static final String LOCK_DOWN = "http://api.parking.example/api/v1/device/deviceDrop";
+    public static final String LOCK_DOWN = "https://api.parking.example/api/v1/device/deviceDrop";
     //地锁详情
-    public static final String LOCK_DETAILS = "http://api.parking.example/api/v1/user/backParticular";
+    public static final String LOCK_DETAILS = "https://api.parking.example/api/v1/user/backParticular";
 
     //获取车库列表接口
-    public static final String GARAGE_CONTENT = "http://api.parking.example/api/v1/device/garageFindList";
+    public static final String GARAGE_CONTENT = "https://api.parking.example/api/v1/device/garageFindList";
     //获取商家电话
-    public static final String GETPHONE = "http://api.parking.example/api/v1/service/getPhone";
+    public static final String GETPHONE = "https://api.parking.example/api/v1/service/getPhone";
     public String post1(String Url, JSONObject jsonObject) {
-        final String url = "http://baseapi.parking.example/api/v1/" + Url;
+        final String url = "https://baseapi.parking.example/api/v1/" + Url;
         OkHttpClient okHttpClient = new OkHttpClient();
         final MediaType JSON = MediaType.parse("application/json;charset=utf-8;");
         final RequestBody requestBody;
@@ -71,12 +72,14 @@ public class HttpService {
             result.set(body.string());
         } catch (IOException e) {
             e.printStackTrace();
+            //网络异常：按后台的失败回复返回，调用处走失败分支
+            result.set("{\"code\":1,\"state\":1,\"msg\":\"网络异常\"}");
         }
         return result.get();
     }
 
     public String post(String Url, JSONObject jsonObject) {
-        final String url = "http://api.parking.example/api/v1/" + Url;
+        final String url = "https://api.parking.example/api/v1/" + Url;
         OkHttpClient okHttpClient = new OkHttpClient();
         final MediaType JSON = MediaType.parse("application/json;charset=utf-8;");
         final RequestBody requestBody;
@@ -96,6 +99,8 @@ public class HttpService {
             result.set(body.string());
         } catch (IOException e) {
             e.printStackTrace();
+            //网络异常：按后台的失败回复返回，调用处走失败分支
+            result.set("{\"code\":1,\"state\":1,\"msg\":\"网络异常\"}");
         }
         return result.get();
     }
@@ -339,10 +344,17 @@ public class HttpService {
      * @param image
      */
     public Map<String, Object> submitPIC(File image) {
-        JSONObject jsonObject = new JSONObject();
         Map<String, Object> map = new HashMap<>();
-        jsonObject.put("image", image);
-        String result = post("service/upload", jsonObject);
+        //图片内容以 multipart 的 image 字段上传
+        RequestBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("image", image.getName(), RequestBody.create(MediaType.parse("image/*"), image)).build();
+        Request request = new Request.Builder().url("https://api.parking.example/api/v1/service/upload").post(requestBody).build();
+        String result = "{\"code\":1,\"state\":1,\"msg\":\"网络异常\"}";
+        try {
+            result = new OkHttpClient().newCall(request).execute().body().string();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         System.out.println(result);
         JSONObject object = JSON.parseObject(result);
         if (object.getString("code").equals("0")) {
@@ -565,8 +577,6 @@ public class HttpService {
         if (object.getString("state").equals("0")) {
             map.put("code", "0");
             map.put("msg", "发送成功");
-            JSONObject o3 = JSON.parseObject(object.getString("data"));
-            map.put("num", o3.getString("code"));
         } else {
             map.put("code", "1");
             map.put("msg", "发送失败");
@@ -588,8 +598,6 @@ public class HttpService {
         if (object.getString("state").equals("0")) {
             map.put("code", "0");
             map.put("msg", "发送成功");
-            JSONObject o3 = JSON.parseObject(object.getString("data"));
-            map.put("num", o3.getString("code"));
         } else {
             map.put("code", "1");
             map.put("msg", "发送失败");
@@ -603,11 +611,12 @@ public class HttpService {
      *
      * @param mobile
      */
-    public Map<String, Object> retrievePassword(String mobile, String password) {
+    public Map<String, Object> retrievePassword(String mobile, String password, String code) {
         JSONObject jsonObject = new JSONObject();
         Map<String, Object> map = new HashMap<>();
         jsonObject.put("mobile", mobile);
         jsonObject.put("new_password", password);
+        jsonObject.put("code", code);
         String result = post("user/retrievePassword", jsonObject);
         JSONObject object = JSON.parseObject(result);
         if (object.getString("code").equals("0")) {
@@ -665,11 +674,12 @@ public class HttpService {
     /**
      * 修改手机号码
      */
-    public Map<String, Object> upMobile(long uid, String new_mobile) {
+    public Map<String, Object> upMobile(long uid, String new_mobile, String code) {
         Map<String, Object> map = new HashMap<>();
         JSONObject o = new JSONObject();
         o.put("uid", uid);
         o.put("new_mobile", new_mobile);
+        o.put("code", code);
         String result = post("user/upMobile", o);
         JSONObject object = JSON.parseObject(result);
         if (object.getString("code").equals("0")) {

@@ -22,11 +22,11 @@ import retrofit2.http.Query;
 public interface ApiService {
 
 
-    String SERVER_URL = "http://api.app.example/";
+    String SERVER_URL = "https://api.app.example/";
     String Surpermarketurl="http://sc.app.example/mobile/";
     String JJurl="http://test.parking.example/ddtcSDK/";
 
-    String BaseSERVER_URL ="http://baseapi.app.example/";
+    String BaseSERVER_URL ="https://baseapi.app.example/";
 
 
     @FormUrlEncoded
@@ -35,7 +35,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/v1/user/register")
-    Observable<BaseResponse<JsonElement>>   register(@Field ("mobile") String mobile, @Field ("password") String password, @Field ("confirmPassword") String confirmPassword);
+    Observable<BaseResponse<JsonElement>>   register(@Field ("mobile") String mobile, @Field ("password") String password, @Field ("confirmPassword") String confirmPassword, @Field ("code") String code);
 
 
 
