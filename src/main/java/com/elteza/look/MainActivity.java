@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.PersistableBundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -223,10 +222,9 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
                 Map<String, Object> map = httpService.getRefreshMarker(context);
                 System.out.println(map.toString());
                 // The unchecked cast assumes the "data" entry is a List<GarageModel>. A missing
-                // entry makes device null, and the println on the next line would then throw on
-                // this worker thread.
+                // entry makes device null, and getSuc then draws no garages.
                 device = (List<GarageModel>) map.get("data");
-                System.out.println(device.toString());
+                System.out.println(device);
                 Message message = new Message();
                 message.what = 3;
                 handler.sendMessage(message);
@@ -628,8 +626,8 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
 
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         mMapview.onSaveInstanceState(outState);
     }
 
@@ -673,6 +671,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
         mbind.unbind();
         mbind = null;
         mainPrensenter.dropView();
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -754,7 +753,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
                 Map<String, Object> map = httpService.getGarage(seacher);
                 System.out.println(map.toString());
                 device = (List<GarageModel>) map.get("data");
-                System.out.println(device.toString());
+                System.out.println(device);
                 android.os.Message message = new android.os.Message();
                 message.what = 2;
                 handler.sendMessage(message);
@@ -809,9 +808,9 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
 
     @Override
     public void getSuc(List<GarageModel> models) {
-        // Draws the loaded garages, then redraws the garages picked from search so they stay on
-        // the map after a reload.
-        for (GarageModel garageModel : models) {
+        // Draws the loaded garages (none when the reply had no data), then redraws the garages
+        // picked from search so they stay on the map after a reload.
+        if (models != null) for (GarageModel garageModel : models) {
             addMarkersToMap(garageModel);
         }//搜索选中过的车库也显示。
         if (garageModels.size() > 0) {

@@ -201,7 +201,7 @@ public abstract class AppTest {
         PreUtils.putString(RuntimeEnvironment.getApplication(), "la", "39.90");
     }
 
-    /** 开首页，等前门车库的标记画出、定位回调到达（它存下坐标、落下定位标记、把镜头拉到 15 级；在此之前点车库标记首页会出错）。 */
+    /** 开首页，等前门车库的标记画出、定位回调到达（它存下坐标、落下定位标记、把镜头拉到 15 级）。 */
     public static MainActivity openMap() {
         MainActivity main = start(MainActivity.class, null);
         MapView map = main.findViewById(R.id.m_mapview);

@@ -2,6 +2,7 @@ package com.elteza.look;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -90,7 +91,7 @@ public class MapJobsTest extends AppTest {
         assertEquals("前门东大街", ((TextView) history.getChildAt(0)).getText().toString());
     }
 
-    /** A21：登录用户点地图红包、点“领取”，打开觅币红包页，服务端记入该用户的觅币。 */
+    /** A21：登录用户点地图红包、点“领取”（应答到达前点弹窗空白处关掉弹窗），打开觅币红包页，服务端记入该用户的觅币。 */
     @Test
     public void redPacketIsPickedUp() throws Exception {
         String id = dropRedPacket(uid(registerUser()), 1);
@@ -99,7 +100,9 @@ public class MapJobsTest extends AppTest {
         MainActivity main = openMap();
         waitUntil(() -> redMarker(main, id) != null);
         redMarker(main, id).performClick();
-        main.mPopWindow.getContentView().findViewById(R.id.get_red).performClick();
+        View popup = main.mPopWindow.getContentView();
+        popup.findViewById(R.id.get_red).performClick();
+        popup.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MiBiRedAct.class.getName(), next.getComponent().getClassName());

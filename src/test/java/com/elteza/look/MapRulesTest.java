@@ -9,21 +9,27 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.look.act.LoginAct;
+import com.elteza.look.act.SearchAct;
 import com.elteza.look.act.order.AppointmentAct;
 import com.elteza.look.utils.PreUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static com.elteza.look.MapJobsTest.dropRedPacket;
 import static com.elteza.look.MapJobsTest.redMarker;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +54,7 @@ public class MapRulesTest extends AppTest {
         assertEquals("3", next.getStringExtra("garage_id"));
     }
 
-    /** 没有定位：不存位置，车库仍按无坐标的查询画出。 */
+    /** 没有定位：不存位置，车库仍按无坐标的查询画出，点车库标记照常弹出信息窗。 */
     @Test
     public void noFixStoresNothingButStillShowsGarages() {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
@@ -56,6 +62,16 @@ public class MapRulesTest extends AppTest {
         waitUntil(() -> marker(main, QIANMEN) != null);
         assertEquals("", PreUtils.getString(main, "lo"));
         assertEquals("", PreUtils.getString(main, "la"));
+        marker(main, QIANMEN).performClick();
+        assertEquals("地址：" + QIANMEN, ((TextView) infoWindow(main).findViewById(R.id.title)).getText().toString());
+    }
+
+    /** 关掉的首页不再留在事件总线上。 */
+    @Test
+    public void closedHomeLeavesTheEventBus() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        home.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(home.get()));
     }
 
     /** 搜不到的字收起候选列表；空的键盘搜索不打开搜索页。 */
@@ -71,6 +87,19 @@ public class MapRulesTest extends AppTest {
         box.setText("");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** 搜索页：超过 8 个字的搜索记入历史，占满历史的一行。 */
+    @Test
+    public void longSearchTakesAWholeHistoryRow() {
+        SearchAct act = start(SearchAct.class, null);
+        EditText box = act.findViewById(R.id.searchEditText);
+        box.setText("北京市东城区前门东大街");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView history = act.findViewById(R.id.his_recyclerview);
+        View last = row(history, history.getAdapter().getItemCount() - 1);
+        assertEquals("北京市东城区前门东大街", ((TextView) last.findViewById(R.id.search_text)).getText().toString());
+        assertEquals(history.getWidth(), last.getWidth());
     }
 
     /** 未登录点“领取”去登录页，不领取。 */

@@ -156,21 +156,16 @@ public class SeachGarageAct extends YstarBaseActivity implements TextView.OnEdit
 
     //流嵌布局
     private void initHistoryData() {
-        // Reads history off the main thread. beans is filled here and read in case 100, so the
-        // list must not be reassigned while the handler loops over it.
+        // Reads history off the main thread. The rows go to case 100 in msg.obj, and beans is
+        // only replaced there, on the main thread, so chip clicks never see a half-filled list.
         new Thread() {
             @Override
             public void run() {
-                if (beans == null) {
-                    beans = historyDao.getHistoryData();
-                } else {
-                    beans.clear();
-                    beans.addAll(historyDao.getHistoryData());
-                }
                 Message msg = Message.obtain();
                 msg.what = 100;
-                // Code 100 builds the history chips. Callers must empty flowLayout first, or the
-                // chips are added twice.
+                msg.obj = historyDao.getHistoryData();
+                // Code 100 empties flowLayout and builds the history chips, so a reload that
+                // overlaps another does not add them twice.
                 handler.sendMessage(msg);
             }
         }.start();
@@ -184,10 +179,9 @@ public class SeachGarageAct extends YstarBaseActivity implements TextView.OnEdit
                 Map<String, Object> map = httpService.getGarageNear(SeachGarageAct.this);
                 System.out.println(map.toString());
                 // The unchecked cast trusts the service to put a LockModel list under "data". If
-                // "data" is missing, lockModels is null and the next line throws on the worker
-                // thread.
+                // "data" is missing, lockModels is null and message 1 shows the empty text.
                 lockModels = (List<LockModel>) map.get("data");
-                System.out.println(lockModels.toString());
+                System.out.println(lockModels);
                 Message message = new Message();
                 message.what = 1;
                 handler.sendMessage(message);
@@ -203,7 +197,7 @@ public class SeachGarageAct extends YstarBaseActivity implements TextView.OnEdit
                 Map<String, Object> map = httpService.getGarage(seacher);
                 System.out.println(map.toString());
                 device = (List<GarageModel>) map.get("data");
-                System.out.println(device.toString());
+                System.out.println(device);
                 Message message = new Message();
                 message.what = 2;
                 handler.sendMessage(message);
@@ -276,6 +270,8 @@ public class SeachGarageAct extends YstarBaseActivity implements TextView.OnEdit
                 // Makes one clickable chip per history entry. A tap fills the field and searches
                 // without adding a new history entry.
                 case 100:       //展示流布局
+                    beans = (List<HisNameBean>) msg.obj;
+                    flowLayout.removeAllViews();
                     if (beans.size() == 0) {
                         seacherHistory.setVisibility(View.GONE);
                     } else {

@@ -158,6 +158,8 @@ public class SearchAct extends YstarBaseActivity implements I_Lister, I_setvalue
                 spansize = 3;
             } else if (str.length() <= 8) {
                 spansize = 4;
+            } else {
+                spansize = 8;
             }
             hisSearchBean.setSpansize(spansize);
             boxManagerLazy.get().PutHisStr(hisSearchBean);

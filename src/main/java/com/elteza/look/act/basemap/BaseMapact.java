@@ -98,9 +98,9 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
                     ToastUtils.showShort(red_msg);
                     break;
                 case 1:
-                    // Case 1 reads mPopWindow and red_info; mPopWindow may already be null if the
-                    // popup was dismissed by touch before the reply arrived.
-                    mPopWindow.dismiss();
+                    // Case 1 reads mPopWindow and red_info; mPopWindow is already null if the popup
+                    // was dismissed by touch before the reply arrived.
+                    if (mPopWindow != null) mPopWindow.dismiss();
                     //领取成功
                     Intent intent = new Intent(BaseMapact.this, MiBiRedAct.class);
                     Bundle bundle = new Bundle();
@@ -214,10 +214,9 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
     @Override
     public boolean onMarkerClick(Marker marker) {
         KLog.e(marker.getId());
-        // locationmarker is only set after the first successful fix, so a marker click before then
-        // dereferences null. Returning true consumes the click so the map does not apply its
-        // default behaviour.
-        if (marker.getId() == locationmarker.getId()) return true;
+        // locationmarker is only set after the first successful fix; before then no marker equals
+        // it. Returning true consumes the click so the map does not apply its default behaviour.
+        if (marker.equals(locationmarker)) return true;
         if (aMap != null) {
             // Red-packet markers are recognised by their title; addRedMarkersToMap uses red_title
             // as the title, so this branch only matches when that title trims to this text.
@@ -276,8 +275,8 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
             public boolean onTouch(View v, MotionEvent event) {
                 if (null != mPopWindow && mPopWindow.isShowing()) {
                     mPopWindow.dismiss();
-                    // Cleared so later touches skip the dismiss; the back-key listener and handler
-                    // case 1 do not check for null.
+                    // Cleared so later touches skip the dismiss; handler case 1 checks for null, the
+                    // back-key listener does not.
                     mPopWindow = null;
                 }
                 return false;
