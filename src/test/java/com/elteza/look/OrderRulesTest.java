@@ -2,7 +2,10 @@ package com.elteza.look;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,11 +13,13 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.elteza.look.act.LockAct.EditActivity;
 import com.elteza.look.act.LoginAct;
+import com.elteza.look.act.myorder.LineUpEndAct;
 import com.elteza.look.act.myorder.YDOrderAct;
 import com.elteza.look.act.order.AppointmentAct;
 import com.elteza.look.act.order.GarageDetailAct;
 import com.elteza.look.act.order.OrderInfoAct;
 import com.elteza.look.base.YstartApplication.YstarApplication;
+import com.elteza.look.view.YdOrder_View;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +105,16 @@ public class OrderRulesTest extends AppTest {
         assertEquals("0", lock(order.getString("devid")).getString("use_state"));
     }
 
+    /** 倒计时从 0 秒起（预定刚好满 55 分钟）：显示 00:00，一秒后收起，不再走。 */
+    @Test
+    public void countdownFromZeroEndsAtTheFirstTick() {
+        YdOrder_View countdown = new YdOrder_View(app);
+        countdown.setShowtext(0);
+        countdown.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, countdown.getVisibility());
+    }
+
     /** 余额支付输错密码：提示"密码错误"，页面留着，订单仍待支付，余额不动。 */
     @Test
     public void wrongPaymentPasswordIsRefused() throws Exception {
@@ -148,6 +163,21 @@ public class OrderRulesTest extends AppTest {
         } finally {
             api("user/cancelOrderGarage", "uid", uid, "garid", 3);
         }
+    }
+
+    /** 排队详情未到或已没有排队时，点我的订单里的排队状态与“取消”、预定页的“预定”与“停车”：什么也不做，页面不出错。 */
+    @Test
+    public void queueButtonsWaitForTheQueueDetails() throws Exception {
+        loginAs(registerUser());
+        YDOrderAct orders = start(YDOrderAct.class, null);
+        tap(orders, R.id.line_state);
+        tap(orders, R.id.line_cancle);
+        assertFalse(orders.isFinishing());
+        LineUpEndAct end = start(LineUpEndAct.class, null);
+        tap(end, R.id.line_up_appointment);
+        waitUntil(() -> end.line_msg != null);
+        tap(end, R.id.line_up_park);
+        assertFalse(end.isFinishing());
     }
 
     private static String state(String uid) {

@@ -157,10 +157,10 @@ public class YdOrder_View extends View {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Each tick removes one second. If times starts at 0 or below, the value never equals
-            // 0, the countdown never stops, and setLongToStr returns null, which breaks drawtext1.
+            // Each tick removes one second. A countdown started at 0 or below ends at the first
+            // tick.
             long times = (long) msg.obj - 1;
-            if (times == 0) {
+            if (times <= 0) {
                 isIng = false;
                 myHandler.removeMessages(msg.what);
                 hideshow();
@@ -181,9 +181,10 @@ public class YdOrder_View extends View {
 
     private String setLongToStr(long times) {
         KLog.d("setLongToStr", times);
-        String stime = null;
+        String stime = " 00:00";
         // 125 s gives "2 ：5" with leading zero added as "2 ：05". Minutes are not padded and this
-        // form uses a full-width colon, unlike the under-a-minute form " 00:09".
+        // form uses a full-width colon, unlike the under-a-minute form " 00:09". Zero or less
+        // shows " 00:00".
         if (times >= 60) {
             long min = times / 60;
             long sen = times % 60;

@@ -100,9 +100,11 @@ public class LineUpEndAct extends YstarBaseActivity {
                     Toast.makeText(getApplicationContext(), line_msg, Toast.LENGTH_SHORT).show();
                     break;
                 // Message 5 fills the detail fields and keeps commonInfo, which the buttons later
-                // need for the device id and record id.
+                // need for the device id and record id. Without data (no queue entry any more) the
+                // fields stay as they are.
                 case 5:
                     commonInfo = (CommonInfo) msg.obj;
+                    if (commonInfo == null) break;
                     appointmentOrder.setText("预约订单：" + commonInfo.sn);
                     appointmentGarage.setText("预约车库：" + commonInfo.addres);
                     appointmentParking.setText("预约车位：" + "" + commonInfo.floor + commonInfo.parking_space);
@@ -152,9 +154,7 @@ public class LineUpEndAct extends YstarBaseActivity {
 
 
                 line_msg = String.valueOf(map.get("msg"));
-                // Compared with ==, so this matches only the same String instance, not just equal
-                // text.
-                if (map.get("code") == "1") {
+                if ("1".equals(map.get("code"))) {
                     m1.what = 0;
 
                 } else {
@@ -171,11 +171,12 @@ public class LineUpEndAct extends YstarBaseActivity {
 
     @OnClick({R.id.line_up_appointment, R.id.line_up_park})
     public void onViewClicked(View view) {
+        // Both buttons read commonInfo, so they do nothing until the detail request has
+        // delivered it.
+        if (commonInfo == null) return;
         switch (view.getId()) {
             case R.id.line_up_appointment:
                 child_type = "reservation";
-                // Both buttons read commonInfo, so they depend on the detail request having
-                // finished first.
                 showUpdateDialog("注意：预定车位后若55分钟内未到达指定车位停车，平台将会自动取消订单并会计算一个小时的停车费用！是否确认预定？", commonInfo.devid+"");
                 break;
             case R.id.line_up_park:
@@ -233,8 +234,7 @@ public class LineUpEndAct extends YstarBaseActivity {
                 Message m1 = new Message();
 
                 line_msg = String.valueOf(map.get("msg"));
-                // Same reference comparison as in the details request.
-                if (map.get("code") == "1") {
+                if ("1".equals(map.get("code"))) {
                     m1.what = 0;
 
                 } else {

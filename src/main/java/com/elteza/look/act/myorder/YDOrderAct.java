@@ -70,11 +70,12 @@ public class YDOrderAct extends YstarBaseActivity<YdPrensenter> implements Adapt
     CommonInfo commonInfo;
 
     /**
-     * Tapping the state label only navigates when serial_num is "0". Both cases assume commonInfo
-     * is already set, which happens only after message 5 delivers data.
+     * Tapping the state label only navigates when serial_num is "0". Both cases need commonInfo,
+     * which is set only after message 5 delivers data; until then a tap does nothing.
      */
     @OnClick({R.id.line_state, R.id.line_cancle})
     public void onViewClicked(View view) {
+        if (commonInfo == null) return;
         switch (view.getId()) {
             case R.id.line_state:
                 if (commonInfo.serial_num.equals("0")){
@@ -186,7 +187,7 @@ public class YDOrderAct extends YstarBaseActivity<YdPrensenter> implements Adapt
                 System.out.println(resultMap.toString());
                 Message msg = new Message();
                 line_msg = String.valueOf((resultMap.get("msg")));
-                if ((resultMap.get("code")) == "1") {
+                if ("1".equals(resultMap.get("code"))) {
                     msg.what = 0;
                 } else {
                     msg.what = 5;
