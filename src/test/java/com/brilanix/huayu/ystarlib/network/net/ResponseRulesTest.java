@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import com.brilanix.huayu.ystarlib.network.net.exception.ExceptionHandler;
 import com.brilanix.huayu.ystarlib.network.net.exception.ResponeThrowable;
 import com.brilanix.huayu.ystarlib.network.net.exception.ServerException;
+import com.brilanix.huayu.ystarlib.network.net.rx.BaseObserver;
 import com.brilanix.huayu.ystarlib.network.net.rx.BaseResponse;
 import com.brilanix.huayu.ystarlib.network.net.rx.RxTransformer;
 import com.google.gson.Gson;
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.net.ConnectException;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
@@ -89,6 +91,22 @@ public class ResponseRulesTest {
         assertEquals("服务器连接失败", msgOf(new ConnectException("refused")));
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         assertEquals("未连接网络,请检查您的网络", msgOf(new ConnectException("refused")));
+    }
+
+    @Test
+    public void oneReplyFinishesOnce() {
+        AtomicInteger finishes = new AtomicInteger();
+        Observable.just("A1").subscribe(new BaseObserver<String>() {
+            @Override
+            protected void onSuccess(String s) {
+            }
+
+            @Override
+            public void onFinish() {
+                finishes.incrementAndGet();
+            }
+        });
+        assertEquals(1, finishes.get());
     }
 
     private static HttpException http(int code) {

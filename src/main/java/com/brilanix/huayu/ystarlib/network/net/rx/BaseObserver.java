@@ -58,9 +58,6 @@ public abstract class BaseObserver<T> implements Observer<T> {
         // Marks that data arrived, so onComplete does not treat the stream as cancelled.
         iscannle = false;
         onSuccess(t);
-        // onFinish runs here and again in onComplete after data arrived, so a normal single-item
-        // stream calls it twice.
-        onFinish();
     }
 
     protected abstract void onSuccess(T t);
