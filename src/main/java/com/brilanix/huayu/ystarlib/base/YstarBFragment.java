@@ -42,7 +42,7 @@ public abstract class YstarBFragment extends RxFragment implements I_InitView, I
 	/**
 	 * 是否第一次加载
 	 */
-	private boolean isFirstVisible;
+	private boolean isFirstVisible = true;
 	/**
 	 * 是否可见状态
 	 */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * 基类活动: toolbar、加载/错误/无网界面与点击重试
+ * 基类活动: toolbar、加载/错误/无网界面与点击重试; 基类碎片的首次可见
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,6 +44,29 @@ public class YstarBActiviityTest {
 			retry++;
 			show_LD_Layout();
 		}
+	}
+
+	public static class SimpleFragment extends YstarBFragment {
+		int firstVisible;
+
+		@Override
+		public int layoutRes() {
+			return 0;
+		}
+
+		@Override
+		public void onFragmentFirstVisible() {
+			firstVisible++;
+		}
+	}
+
+	@Test
+	public void fragmentFirstVisibleOnlyOnce() {
+		SimpleFragment fragment = new SimpleFragment();
+		fragment.setUserVisibleHint(true);
+		fragment.setUserVisibleHint(false);
+		fragment.setUserVisibleHint(true);
+		assertEquals(1, fragment.firstVisible);
 	}
 
 	@Test
