@@ -165,7 +165,7 @@ public class ImgUtils {
     public static RequestOptions getRequestOptions(int type,int options,RoundedCornersTransformation.CornerType round_type) {
         RequestOptions requestOptions = getRequestOptions();
         if (type == RoroundConner_Type) {
-            return setroundCounerRequestOptions(requestOptions,options);
+            return RequestOptions.bitmapTransform(new RoundedCornersTransformation(ConvertUtils.dp2px(options), 0, round_type));
         }
         return requestOptions;
     }
