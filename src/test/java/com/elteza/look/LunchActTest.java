@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +26,8 @@ public class LunchActTest extends AppTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = start(MainActivity.class, next);
         waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_fragment) != null);
+        // 首页手里的导航栏就是显示出来的那个（fragment 挂上时不再重新注入首页）
+        assertSame(main.nav_fragmnent, main.getSupportFragmentManager().findFragmentById(R.id.nav_fragment));
         RecyclerView nav = main.findViewById(R.id.nav_recyclerview);
         waitUntil(() -> nav.getAdapter() != null);
         assertEquals(7, nav.getAdapter().getItemCount());

@@ -15,8 +15,6 @@ import com.brilanix.huayu.ystarlib.base.YstarBFragment;
 import com.brilanix.huayu.ystarlib.mvp.IBaseView;
 import com.brilanix.huayu.ystarlib.utils.ProgressDialgUtil;
 
-import dagger.android.AndroidInjection;
-
 import javax.inject.Inject;
 
 public abstract class YstarBaseFragment<P extends YstarBasePrensenter> extends YstarBFragment implements IBaseView {
@@ -27,9 +25,9 @@ public abstract class YstarBaseFragment<P extends YstarBasePrensenter> extends Y
 
     @Override
     public void onAttach(Activity activity) {
-        // Injection runs on the host activity, not on this fragment, so this fragment's own
-        // @Inject fields are set only if that activity's injector covers them.
-        AndroidInjection.inject(activity);
+        // This fragment's @Inject fields are set when its host builds it through Dagger
+        // (MainActivity's injector, SuperMarketAct through X5WebViewFragment_Factory). Injecting
+        // the host again here would replace fields the host is already using.
         super.onAttach(activity);
     }
 
@@ -65,8 +63,7 @@ public abstract class YstarBaseFragment<P extends YstarBasePrensenter> extends Y
 
     @Override
     public void showLoading(String msg) {
-        // The dialog is only created here, with no show call.
-        progressDialgUtil.create(mActivity,msg);
+        progressDialgUtil.create(mActivity,msg).show();
     }
 
     @Override
