@@ -202,4 +202,13 @@ public class WalletJobsTest extends AppTest {
         ok("user/createRecharge", "uid", uid(mobile), "money", money, "pay_type", "1");
         return mobile;
     }
+
+    /** A27：商城网页加载时显示“加载中” */
+    @Test
+    public void shopShowsLoadingWhilePageLoads() {
+        start(SuperMarketAct.class, null);
+        android.app.ProgressDialog loading = (android.app.ProgressDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        assertEquals("加载中", shadowOf(loading).getMessage().toString());
+    }
 }

@@ -49,6 +49,7 @@ public class X5WebViewFragment extends YstarBaseFragment {
         showLoading("加载中");
         initView();
         KLog.d(url);
+        x5webview.loadUrl(url);
     }
     public void initView() {
         mActivity.getWindow().setFormat(PixelFormat.TRANSLUCENT);
