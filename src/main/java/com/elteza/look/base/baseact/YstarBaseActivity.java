@@ -64,9 +64,9 @@ public abstract class YstarBaseActivity<P extends YstarBasePrensenter> extends Y
      * Okhttp相关操作
      */
     private void initOkHttpClient() {
-        // getExternalCacheDir can return null when external storage is unavailable, and then
-        // getAbsoluteFile throws.
-        File sdcache = getExternalCacheDir();
+        // getExternalCacheDir returns null when external storage is unavailable; the internal
+        // cache directory is used then.
+        File sdcache = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         // Cache limit of 10 * 1024 * 1024 = 10,485,760 bytes (10 MB).
         int cacheSize = 10 * 1024 * 1024;
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
