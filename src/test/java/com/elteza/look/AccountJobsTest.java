@@ -2,9 +2,11 @@ package com.elteza.look;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -133,9 +136,14 @@ public class AccountJobsTest extends AppTest {
             public int getColumnIndexOrThrow(String column) { return 0; }
             public boolean moveToFirst() { return true; }
             public String getString(int column) { return png.getPath(); }
+            public void close() { }
         });
+        ShadowBitmapFactory.provideWidthAndHeightHints(png.getPath(), 4000, 3000);
         tap(act, R.id.btn_head_img);
         shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
+        // 4000x3000 的照片按头像视图的大小取样解码，不按原图大小
+        ImageView head = act.findViewById(R.id.head_img);
+        assertTrue(((BitmapDrawable) head.getDrawable()).getBitmap().getHeight() < 2 * head.getLayoutParams().height);
         waitUntil(() -> !"".equals(ReflectionHelpers.getField(act, "pic_data")));
 
         edit(act, R.id.bt_nick_name, "新昵称");

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -189,15 +188,17 @@ public class FeedBackAct extends YstarBaseActivity {
             KLog.e("hdusghdhsgdhj--" + columnIndex);
             cursor.moveToFirst();
             picPath = cursor.getString(columnIndex);
-            if (Integer.parseInt(Build.VERSION.SDK) < 14) {
-                cursor.close();
-            }
+            cursor.close();
         }
         KLog.e(picPath);
         if (picPath != null && (picPath.endsWith(".png") || picPath.endsWith(".PNG") || picPath.endsWith(".jpg") || picPath.endsWith(".JPG"))) {
 
             BitmapFactory.Options option = new BitmapFactory.Options();
-            option.inSampleSize = 1;
+            // 先只读尺寸，再按图片视图的大小取样解码
+            option.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(picPath, option);
+            option.inSampleSize = Math.max(1, Math.min(option.outWidth / img.getLayoutParams().width, option.outHeight / img.getLayoutParams().height));
+            option.inJustDecodeBounds = false;
             Bitmap bm = BitmapFactory.decodeFile(picPath, option);
             img.setImageBitmap(bm);
 

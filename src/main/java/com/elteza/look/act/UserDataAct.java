@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -359,9 +358,7 @@ public class UserDataAct extends YstarBaseActivity implements View.OnClickListen
             KLog.e("hdusghdhsgdhj--" + column_index);
             cursor.moveToFirst();
             picPath = cursor.getString(column_index);
-            if (Integer.parseInt(Build.VERSION.SDK) < 14) {
-                cursor.close();
-            }
+            cursor.close();
         }
         KLog.e(picPath);
         // Only names ending in .png, .PNG, .jpg or .JPG are accepted. For example, "a.jpeg" and
@@ -370,8 +367,11 @@ public class UserDataAct extends YstarBaseActivity implements View.OnClickListen
             Toast.makeText(this, "选择图片文件不正确", Toast.LENGTH_LONG).show();
         } else {
             BitmapFactory.Options opts = new BitmapFactory.Options();
-            // A sample size of 1 decodes at full resolution.
-            opts.inSampleSize = 1;
+            // 先只读尺寸，再按头像视图的大小取样解码
+            opts.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(picPath, opts);
+            opts.inSampleSize = Math.max(1, Math.min(opts.outWidth / headImg.getLayoutParams().width, opts.outHeight / headImg.getLayoutParams().height));
+            opts.inJustDecodeBounds = false;
             Bitmap bmp = BitmapFactory.decodeFile(picPath, opts);
             headImg.setImageBitmap(bmp);
 
