@@ -56,7 +56,7 @@ public class KeFuAct extends YstarBaseActivity implements TextView.OnEditorActio
     QuestionAdapter questionAdapter;
     Menu mMenu;
 
-    public String tel;
+    public String tel = "";
 
     @Override
     public int layoutRes() {
@@ -77,8 +77,8 @@ public class KeFuAct extends YstarBaseActivity implements TextView.OnEditorActio
         // line.
         questionAdapter.setNewData(setvalue());
         mRecyclerview.setAdapter(questionAdapter);
-        // Started last so the list is already showing while the number loads; tel stays null until
-        // a reply arrives.
+        // Started last so the list is already showing while the number loads; tel stays empty until
+        // a reply arrives, and the dialer then opens with no number.
         postTel();
     }
 
@@ -91,7 +91,7 @@ public class KeFuAct extends YstarBaseActivity implements TextView.OnEditorActio
                 .post(formBody)
                 .build();
         Call call = mOkHttpClient.newCall(request);
-        // Failure is ignored, so on a network error tel keeps its previous value, which is null on
+        // Failure is ignored, so on a network error tel keeps its previous value, which is empty on
         // first load.
         call.enqueue(new okhttp3.Callback() {
             @Override

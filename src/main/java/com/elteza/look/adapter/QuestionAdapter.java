@@ -15,9 +15,9 @@ public class QuestionAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // The number starts at 0 for the first row, and it is shifted by any header the adapter
+        // The number starts at 1 for the first row, and it is shifted by any header the adapter
         // adds.
-        helper.setText(R.id.no_num, helper.getAdapterPosition() + "");
+        helper.setText(R.id.no_num, helper.getAdapterPosition() + 1 + "");
         helper.setText(R.id.question, item);
 
 

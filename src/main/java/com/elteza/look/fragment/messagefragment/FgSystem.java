@@ -43,8 +43,7 @@ public class FgSystem extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // This forwards to onCreate rather than super.onViewCreated.
-        super.onCreate(savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     /**
