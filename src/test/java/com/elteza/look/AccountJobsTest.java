@@ -246,4 +246,18 @@ public class AccountJobsTest extends AppTest {
         assertEquals("1", PreUtils.getString(app, "pay_state"));
         assertTrue(act.isFinishing());
     }
+
+    /** A16：只改昵称保存，服务器上的头像不丢 */
+    @Test
+    public void profileSaveKeepsAvatar() throws Exception {
+        String mobile = registerUser();
+        String avatar = "http://api.upload-host.example/uploads/a.png";
+        ok("user/upUserInfo", "uid", uid(mobile), "image_url", avatar);
+        loginAs(mobile);
+        UserDataAct act = start(UserDataAct.class, null);
+        edit(act, R.id.bt_nick_name, "只改昵称");
+        tap(act, R.id.bt_save);
+        waitUntil(act::isFinishing);
+        assertEquals(avatar, ok("user/login", "mobile", mobile, "password", PASSWORD).getJSONObject("data").getString("image_url"));
+    }
 }

@@ -120,6 +120,7 @@ public class UserDataAct extends YstarBaseActivity implements View.OnClickListen
         // the layout gives it.
         if (boxManager.getUserModel().get(0).getImage_url() != null && !boxManager.getUserModel().get(0).getImage_url().isEmpty()) {
             ImgUtils.load(getApplicationContext(), boxManager.getUserModel().get(0).getImage_url(), headImg);
+            pic_data = boxManager.getUserModel().get(0).getImage_url();
         }
 
         // Created on the main thread. The save thread posts here so that toasts and navigation run
@@ -197,8 +198,8 @@ public class UserDataAct extends YstarBaseActivity implements View.OnClickListen
                         String email = emailData.getText().toString().trim();
 
                         HttpService httpService = new HttpService();
-                        // pic_data stays "" until postPic's upload succeeds, so a save made before
-                        // that sends an empty image value.
+                        // pic_data keeps the stored avatar until postPic's upload succeeds, so a
+                        // save made before that leaves the avatar as it was.
                         Map<String, Object> stringObjectMap = httpService.upUserInfo(uid, nick_name, email, pic_data);
                         Message message = new Message();
                         // Only the string "0" counts as success. Any other code is shown using the
@@ -223,8 +224,7 @@ public class UserDataAct extends YstarBaseActivity implements View.OnClickListen
     private String picPath;
 
     /**
-     * Image value returned by the upload service. It is replaced only when an upload answers code
-     * "0".
+     * Image value sent on save: the stored avatar, replaced only when an upload answers code "0".
      */
     private String pic_data = "";
 
