@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -121,6 +120,7 @@ public class UserDataAct extends YstarBaseActivity implements View.OnClickListen
         // the layout gives it.
         if (boxManager.getUserModel().get(0).getImage_url() != null && !boxManager.getUserModel().get(0).getImage_url().isEmpty()) {
             ImgUtils.load(getApplicationContext(), boxManager.getUserModel().get(0).getImage_url(), headImg);
+            pic_data = boxManager.getUserModel().get(0).getImage_url();
         }
 
         // Created on the main thread. The save thread posts here so that toasts and navigation run
@@ -198,8 +198,8 @@ public class UserDataAct extends YstarBaseActivity implements View.OnClickListen
                         String email = emailData.getText().toString().trim();
 
                         HttpService httpService = new HttpService();
-                        // pic_data stays "" until postPic's upload succeeds, so a save made before
-                        // that sends an empty image value.
+                        // pic_data keeps the stored avatar until postPic's upload succeeds, so a
+                        // save made before that leaves the avatar as it was.
                         Map<String, Object> stringObjectMap = httpService.upUserInfo(uid, nick_name, email, pic_data);
                         Message message = new Message();
                         // Only the string "0" counts as success. Any other code is shown using the
@@ -224,8 +224,7 @@ public class UserDataAct extends YstarBaseActivity implements View.OnClickListen
     private String picPath;
 
     /**
-     * Image value returned by the upload service. It is replaced only when an upload answers code
-     * "0".
+     * Image value sent on save: the stored avatar, replaced only when an upload answers code "0".
      */
     private String pic_data = "";
 
@@ -359,9 +358,7 @@ public class UserDataAct extends YstarBaseActivity implements View.OnClickListen
             KLog.e("hdusghdhsgdhj--" + column_index);
             cursor.moveToFirst();
             picPath = cursor.getString(column_index);
-            if (Integer.parseInt(Build.VERSION.SDK) < 14) {
-                cursor.close();
-            }
+            cursor.close();
         }
         KLog.e(picPath);
         // Only names ending in .png, .PNG, .jpg or .JPG are accepted. For example, "a.jpeg" and
@@ -370,8 +367,11 @@ public class UserDataAct extends YstarBaseActivity implements View.OnClickListen
             Toast.makeText(this, "选择图片文件不正确", Toast.LENGTH_LONG).show();
         } else {
             BitmapFactory.Options opts = new BitmapFactory.Options();
-            // A sample size of 1 decodes at full resolution.
-            opts.inSampleSize = 1;
+            // 先只读尺寸，再按头像视图的大小取样解码
+            opts.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(picPath, opts);
+            opts.inSampleSize = Math.max(1, Math.min(opts.outWidth / headImg.getLayoutParams().width, opts.outHeight / headImg.getLayoutParams().height));
+            opts.inJustDecodeBounds = false;
             Bitmap bmp = BitmapFactory.decodeFile(picPath, opts);
             headImg.setImageBitmap(bmp);
 
