@@ -97,8 +97,8 @@ public class EditActivity extends YstarBaseActivity {
                         // address and name.
                         mAddress = splitMd5(deviceBean.mac);
                         // ddtcToBScanOperModel is created only here, when the device loads. A
-                        // button tap before this point reaches operLock while the model is still
-                        // null.
+                        // button tap before this point finds the model still null and does
+                        // nothing.
                         initBle();
                         break;
 
@@ -134,22 +134,24 @@ public class EditActivity extends YstarBaseActivity {
 
     /**
      * Runs both requests off the main thread, and only the Handler touches the views. If the token
-     * check fails but the device lookup still succeeds, what is then set to 0 or 1, so the "what =
-     * 2" result is overwritten.
+     * check fails, "what = 2" is sent at once and the device is not looked up, so the scan model
+     * is never built.
      */
     protected void getData(final String id) {
         new Thread(() -> {
             HttpService httpService = new HttpService();
             String data = httpService.getToken();
+            // An empty reply (the request failed) parses to null.
             JSONObject json = JSON.parseObject(data);
-            String src1 = json.getString("errMessage");// 错误信息
-            String src2 = json.getString("errNo");// 错误代码
+            String src1 = json == null ? null : json.getString("errMessage");// 错误信息
+            String src2 = json == null ? null : json.getString("errNo");// 错误代码
             Message msg = new Message();
 
-            // This takes the error branch only when both errNo is not "200" and errMessage is not
-            // "OK". A response with just one of the two failing still reads accessToken.
-            if (!src2.equals("200") && !src1.equals("OK")) {
+            // The error branch is taken when errNo is not "200" or errMessage is not "OK".
+            if (!"200".equals(src2) || !"OK".equals(src1)) {
                 msg.what = 2;
+                mHandler.sendMessage(msg);
+                return;
             } else {
                 token = json.getString("accessToken");
             }
@@ -217,6 +219,10 @@ public class EditActivity extends YstarBaseActivity {
     private DdtcToBScanOperModel.OperType operType;
 
     private void operLock(String oper, String address, String deviceName) {
+        // 设备数据未到（或取 token 失败）时还没有扫描类
+        if (ddtcToBScanOperModel == null) {
+            return;
+        }
         // startScanDevice returning false is taken to mean Bluetooth is off, so the user is sent
         // to the system Bluetooth settings.
         if (ddtcToBScanOperModel.startScanDevice(address, deviceName)) {
@@ -250,7 +256,7 @@ public class EditActivity extends YstarBaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                mHandler.sendEmptyMessage(1);
             }
 
             @Override

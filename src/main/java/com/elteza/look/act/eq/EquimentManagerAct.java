@@ -232,7 +232,7 @@ public class EquimentManagerAct extends YstarBaseActivity<JJPresenter> implement
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> ToastUtils.showShort("请求数据失败"));
             }
 
             @Override

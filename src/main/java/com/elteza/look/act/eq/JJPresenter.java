@@ -2,7 +2,7 @@
  * Requests an access token through ApiManager and hands it to the bound view. requestToken
  * subscribes on an IO thread and delivers on the main thread. The stream is tied to the activity
  * and disposed when it pauses. The response text is parsed by jsontostr; a non-empty token goes to
- * getTokenSuc and anything else goes to onFailure.
+ * getTokenSuc and anything else, a failed request included, goes to onFailure.
  */
 package com.elteza.look.act.eq;
 
@@ -47,7 +47,7 @@ public class JJPresenter extends YstarBasePrensenter<JJPrensterContact.JJView> i
                         mBaseIView.onFailure("请求Token失败");
                     }
 
-                });
+                }, throwable -> mBaseIView.onFailure("请求Token失败"));
     }
 
     @Override
