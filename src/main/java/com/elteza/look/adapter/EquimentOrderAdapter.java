@@ -18,14 +18,16 @@ public class EquimentOrderAdapter extends BaseQuickAdapter<EquimentModel, BaseVi
     protected void convert(BaseViewHolder helper, EquimentModel item) {
         helper.setText(R.id.order_e_sn, "订单号：" + item.sn);
         helper.setText(R.id.order_e_money, "订单金额：￥" + item.user_money);
-        // States 2 and 4 both show the text "待结算". Any other state keeps the status text of the
-        // recycled row. A null state throws.
+        // States 2 and 4 both show the text "待结算". Any other state shows no status. A null state
+        // throws.
         if (item.getState().equals("4")) {
             helper.setText(R.id.order_e_status, "订单状态：待结算");
         } else if (item.getState().equals("5")) {
             helper.setText(R.id.order_e_status, "订单状态：已结算");
         } else if (item.getState().equals("2")) {
             helper.setText(R.id.order_e_status, "订单状态：待结算");
+        } else {
+            helper.setText(R.id.order_e_status, "");
         }
 
 

@@ -146,9 +146,9 @@ public class EquimentListAct extends YstarBaseActivity implements
                 Map<String, Object> map = httpService.getMyDeviceList(uid);
                 System.out.println(map.toString());
                 // The data entry is cast unchecked; if it is absent, device becomes null and the
-                // next line throws, ending only this worker thread.
+                // list shows its empty state.
                 device = (List<EquimentModel>) map.get("data");
-                System.out.println(device.toString());
+                System.out.println(device);
                 Message msg = new Message();
                 msg.what = 1;
                 handler.sendMessage(msg);
@@ -307,9 +307,7 @@ public class EquimentListAct extends YstarBaseActivity implements
                 Map<String, Object> map = httpService.getMyDeviceOrderList(uid, lock_id);
                 System.out.println(map.toString());
                 device_order = (List<EquimentModel>) map.get("data");
-                // This prints the device list, not the order list, so it throws if the device
-                // fetch has not yet set it.
-                System.out.println(device.toString());
+                System.out.println(device_order);
                 Message msg = new Message();
                 msg.what = 2;
                 handler.sendMessage(msg);

@@ -185,6 +185,7 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {//网络错误
+                runOnUiThread(() -> ToastUtils.showShort("请求数据失败"));
             }
 
             @Override
@@ -487,7 +488,7 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
                 break;
             case R.id.time_data_submit:
                 data_time = timeData.getText().toString().trim();
-                if (data_time.equals("") || data_time == null) {
+                if (data_time.equals("") || data_time == null || data_time.equals("请选择")) {
                     ToastUtils.showShort("请选择日期");
                     return;
                 }
@@ -510,7 +511,7 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
                 submit_style = "3";
                 break;
             case R.id.time_save:
-                if (all_data_time == null || all_data_time.size() < 0) {
+                if (all_data_time == null || all_data_time.size() == 0) {
                     ToastUtils.showShort("请设置开放时间");
                     return;
                 }
@@ -529,7 +530,8 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
                 }
                 // Builds one "date|start|end" entry per date, reading start and end by the same
                 // index. If all_start_time or all_end_time is shorter than all_data_time, get(i)
-                // throws.
+                // throws. all_time is rebuilt on every save, also after the server refused one.
+                all_time.clear();
                 for (int i = 0; i < all_data_time.size(); i++) {
                     all_time.add(all_data_time.get(i) + "|" + all_start_time.get(i) + "|" + all_end_time.get(i));
                 }
@@ -620,6 +622,7 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {//网络错误
+                runOnUiThread(() -> ToastUtils.showShort("请求数据失败"));
             }
 
             @Override
@@ -631,7 +634,7 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
                         try {
                             JSONObject jsonObject = new JSONObject(str);
                             // On code "0" the screen closes. Any other code shows the server's
-                            // msg. A network failure does nothing visible.
+                            // msg.
                             if (jsonObject.getString("code").equals("0")) {
                                 ToastUtils.showShort("提交成功！");
                                 finish();
