@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elteza.look.act.LockAct.AddLockAct;
+import com.elteza.look.act.LockAct.EditActivity;
 import com.elteza.look.act.eq.EquimentListAct;
 import com.elteza.look.act.eq.EquimentManagerAct;
 import com.elteza.look.act.eq.EquimentManagerTime;
@@ -102,7 +103,8 @@ public class OwnerJobsTest extends AppTest {
 
     /**
      * A11：共享弹窗不勾共享 → 设备管理页（带回原价，超时比例 0.29 显示为 29；周一有开放时间、周二没有，
-     * 切到周二不留周一的时间），选一天全天开放并保存 → 服务器返回这天的开放时间，价格与超时比例不变
+     * 切到周二不留周一的时间；没选日期就确认不记日期），选一天全天开放，超时比例 2000 保存被服务器拒绝，
+     * 改回 29 再保存 → 服务器返回这天的开放时间（各一条），价格与超时比例不变
      */
     @Test
     public void ownerSetsOpeningDayKeepingPrices() throws Exception {
@@ -125,6 +127,9 @@ public class OwnerJobsTest extends AppTest {
         assertEquals("", text(time, R.id.time_start));
         assertEquals("", text(time, R.id.time_end));
 
+        tap(time.findViewById(R.id.time_data_submit));
+        assertEquals("请选择日期", toast());
+
         int year = Calendar.getInstance().get(Calendar.YEAR) + 5, day = 1 + (int) (Math.random() * 28);
         tap(time.findViewById(R.id.time_data));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -132,16 +137,67 @@ public class OwnerJobsTest extends AppTest {
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         tap(time.findViewById(R.id.time_data_submit));
         tap(time.findViewById(R.id.time_day_open));
+        type(time, R.id.time_proportion, "2000");
+        tap(time.findViewById(R.id.time_save));
+        waitUntil(() -> "请填写正确的价格和超时比例".equals(toast()));
+        type(time, R.id.time_proportion, "29");
         tap(time.findViewById(R.id.time_save));
         waitUntil(time::isFinishing);
 
         String date = String.format("%d-03-%02d", year, day);
         JSONObject saved = lock("104");
         JSONArray open = saved.getJSONArray("open_time");
+        assertEquals(2, open.size());
         assertTrue(open.stream().anyMatch(e -> ((JSONObject) e).getString("datetime").equals(date)
                 && ((JSONObject) e).getString("end_time").equals("24:00")));
         assertEquals(price, saved.getString("hour_rate"));
         assertEquals("0.29", saved.getString("fine_rate"));
+    }
+
+    /** A10：断网时取不到 token 显示错误页；锁已降下而上报失败时提示，页面不关，服务器上锁不变 */
+    @Test
+    public void ownerLockScreenShowsNetworkFailures() throws Exception {
+        loginAs(SPACE_OWNER);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        EquimentListAct list = start(EquimentListAct.class, null);
+        View item = row(list, "416");
+        shadowOf(app).clearNextStartedActivities();
+        tap(item);
+        Intent manage = shadowOf(app).getNextStartedActivity();
+        offline(() -> {
+            EquimentManagerAct act = start(EquimentManagerAct.class, manage);
+            waitUntil(() -> text(act, R.id.loading_text).equals("请求Token失败"));
+        });
+        String was = lock("416").getString("use_state");
+        EquimentManagerAct act = start(EquimentManagerAct.class, manage);
+        waitUntil(() -> ((View) act.findViewById(R.id.loading_text).getParent()).getVisibility() == View.GONE);
+        offline(() -> {
+            tap(act.findViewById(R.id.button_drop));
+            waitUntil(() -> "请求数据失败".equals(toast()));
+        });
+        assertFalse(act.isFinishing());
+        assertEquals(was, lock("416").getString("use_state"));
+    }
+
+    /** 设备操控（EditActivity）：断网时取 token 失败提示设备锁异常，这时点升锁什么也不做；锁已升起而上报失败时提示请求数据失败 */
+    @Test
+    public void lockEditScreenReportsNetworkFailures() {
+        loginAs(SPACE_OWNER);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Intent intent = new Intent(app, EditActivity.class).putExtra("lock_id", "416").putExtra("order_id", "");
+        offline(() -> {
+            EditActivity early = start(EditActivity.class, intent);
+            waitUntil(() -> "设备锁异常".equals(toast()));
+            tap(early.findViewById(R.id.button_rise));
+            assertEquals("设备锁异常", toast());
+        });
+        EditActivity edit = start(EditActivity.class, intent);
+        waitUntil(() -> text(edit, R.id.lock_name).equals("设备：前门D-16"));
+        offline(() -> {
+            tap(edit.findViewById(R.id.button_rise));
+            waitUntil(() -> "请求数据失败".equals(toast()));
+        });
+        assertFalse(edit.isFinishing());
     }
 
     /** A12：我的设备"添加" → 添加设备，输入无主的锁号 105 提交，服务器确认后页面关闭，列表里有这把锁 */
@@ -182,6 +238,19 @@ public class OwnerJobsTest extends AppTest {
     }
 
     // ---- 辅助 ----
+
+    /** 断网跑 action：http/https 代理指向没有人听的端口，请求都连不上 */
+    static void offline(Runnable action) {
+        String http = System.getProperty("http.proxyPort"), https = System.getProperty("https.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        System.setProperty("https.proxyPort", "1");
+        try {
+            action.run();
+        } finally {
+            System.setProperty("http.proxyPort", http);
+            System.setProperty("https.proxyPort", https);
+        }
+    }
 
     private void operate(Intent intent, int button) {
         EquimentManagerAct act = start(EquimentManagerAct.class, intent);
