@@ -110,14 +110,10 @@ public class AccountRulesTest extends AppTest {
     public void codeRequestWithoutNetworkShowsFailure() {
         ChangePwdAct act = start(ChangePwdAct.class, null);
         type(act, R.id.et_mobile, DRIVER);
-        String port = System.getProperty("https.proxyPort");
-        System.setProperty("https.proxyPort", "9");
-        try {
+        offline(() -> {
             tap(act, R.id.yzm_bt);
             waitUntil(() -> "发送失败".equals(toast()));
-        } finally {
-            System.setProperty("https.proxyPort", port);
-        }
+        });
     }
 
     /** 未登录：抽屉显示“前往登录”，头像/名字与“个人信息”都去登录页。 */

@@ -280,4 +280,17 @@ public abstract class AppTest {
         }
         return null;
     }
+
+    /** 断网跑 action：http/https 代理指向没有人听的端口，请求都连不上 */
+    public static void offline(Runnable action) {
+        String http = System.getProperty("http.proxyPort"), https = System.getProperty("https.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        System.setProperty("https.proxyPort", "1");
+        try {
+            action.run();
+        } finally {
+            System.setProperty("http.proxyPort", http);
+            System.setProperty("https.proxyPort", https);
+        }
+    }
 }

@@ -239,19 +239,6 @@ public class OwnerJobsTest extends AppTest {
 
     // ---- 辅助 ----
 
-    /** 断网跑 action：http/https 代理指向没有人听的端口，请求都连不上 */
-    static void offline(Runnable action) {
-        String http = System.getProperty("http.proxyPort"), https = System.getProperty("https.proxyPort");
-        System.setProperty("http.proxyPort", "1");
-        System.setProperty("https.proxyPort", "1");
-        try {
-            action.run();
-        } finally {
-            System.setProperty("http.proxyPort", http);
-            System.setProperty("https.proxyPort", https);
-        }
-    }
-
     private void operate(Intent intent, int button) {
         EquimentManagerAct act = start(EquimentManagerAct.class, intent);
         // token 到了才隐藏加载层

@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Method;
-import java.net.InetSocketAddress;
-import java.net.ProxySelector;
 import java.util.Arrays;
 import java.util.List;
 
@@ -255,17 +253,6 @@ public class WalletJobsTest extends AppTest {
     private static boolean onMap(String content) throws Exception {
         return ok("redpacket/adList", "uid", "", "longitude", "116.40", "dimension", "39.90")
                 .getJSONArray("data").stream().anyMatch(p -> content.equals(((JSONObject) p).getString("content")));
-    }
-
-    /** 断网跑 action：应用的请求都走一个没人听的代理端口 */
-    private static void offline(Runnable action) {
-        ProxySelector proxies = ProxySelector.getDefault();
-        ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress("127.0.0.1", 1)));
-        try {
-            action.run();
-        } finally {
-            ProxySelector.setDefault(proxies);
-        }
     }
 
     /** 夹具：新用户，余额充到 money */
