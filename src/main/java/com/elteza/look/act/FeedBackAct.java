@@ -3,7 +3,6 @@ package com.elteza.look.act;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,6 +18,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elteza.look.R;
 import com.elteza.look.base.baseact.YstarBaseActivity;
@@ -193,13 +193,8 @@ public class FeedBackAct extends YstarBaseActivity {
         KLog.e(picPath);
         if (picPath != null && (picPath.endsWith(".png") || picPath.endsWith(".PNG") || picPath.endsWith(".jpg") || picPath.endsWith(".JPG"))) {
 
-            BitmapFactory.Options option = new BitmapFactory.Options();
-            // 先只读尺寸，再按图片视图的大小取样解码
-            option.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(picPath, option);
-            option.inSampleSize = Math.max(1, Math.min(option.outWidth / img.getLayoutParams().width, option.outHeight / img.getLayoutParams().height));
-            option.inJustDecodeBounds = false;
-            Bitmap bm = BitmapFactory.decodeFile(picPath, option);
+            // 按图片视图的大小取样解码，不按原图全尺寸
+            Bitmap bm = ImageUtils.getBitmap(picPath, img.getLayoutParams().width, img.getLayoutParams().height);
             img.setImageBitmap(bm);
 
             postPic();

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -20,6 +19,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elteza.look.MainActivity;
 import com.elteza.look.R;
@@ -366,13 +366,8 @@ public class UserDataAct extends YstarBaseActivity implements View.OnClickListen
         if (picPath == null || (!picPath.endsWith(".png") && !picPath.endsWith(".PNG") && !picPath.endsWith(".jpg") && !picPath.endsWith(".JPG"))) {
             Toast.makeText(this, "选择图片文件不正确", Toast.LENGTH_LONG).show();
         } else {
-            BitmapFactory.Options opts = new BitmapFactory.Options();
-            // 先只读尺寸，再按头像视图的大小取样解码
-            opts.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(picPath, opts);
-            opts.inSampleSize = Math.max(1, Math.min(opts.outWidth / headImg.getLayoutParams().width, opts.outHeight / headImg.getLayoutParams().height));
-            opts.inJustDecodeBounds = false;
-            Bitmap bmp = BitmapFactory.decodeFile(picPath, opts);
+            // 按头像视图的大小取样解码，不按原图全尺寸
+            Bitmap bmp = ImageUtils.getBitmap(picPath, headImg.getLayoutParams().width, headImg.getLayoutParams().height);
             headImg.setImageBitmap(bmp);
 
             // The preview is set before the upload, so headImg changes even if the upload fails.

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -30,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -309,9 +309,8 @@ public class CreatRedAct extends YstarBaseActivity{
         }
         KLog.e(picPath);
         if (picPath != null && (picPath.endsWith(".png") || picPath.endsWith(".PNG") || picPath.endsWith(".jpg") || picPath.endsWith(".JPG"))) {   // 判断文件后缀名是否是图片
-            BitmapFactory.Options option = new BitmapFactory.Options();
-            option.inSampleSize = 1;
-            Bitmap bm = BitmapFactory.decodeFile(picPath, option);
+            // 按图片视图的大小取样解码，不按原图全尺寸
+            Bitmap bm = ImageUtils.getBitmap(picPath, createRedPic.getLayoutParams().width, createRedPic.getLayoutParams().height);
             createRedPic.setImageBitmap(bm);
             postPic();
         } else {
