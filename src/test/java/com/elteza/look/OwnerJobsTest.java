@@ -87,13 +87,7 @@ public class OwnerJobsTest extends AppTest {
     /** A10：点锁进入设备操控，取得厂商 token 后降锁（锁被占用），再升锁（锁空出） */
     @Test
     public void ownerDropsThenRaisesOwnLock() throws Exception {
-        loginAs(SPACE_OWNER);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        EquimentListAct list = start(EquimentListAct.class, null);
-        View item = row(list, "416");
-        shadowOf(app).clearNextStartedActivities();
-        tap(item);
-        Intent manage = shadowOf(app).getNextStartedActivity();
+        Intent manage = openOwnLock416();
         assertEquals(EquimentManagerAct.class.getName(), manage.getComponent().getClassName());
         operate(manage, R.id.button_drop);
         assertEquals("1", lock("416").getString("use_state"));
@@ -157,13 +151,7 @@ public class OwnerJobsTest extends AppTest {
     /** A10：断网时取不到 token 显示错误页；锁已降下而上报失败时提示，页面不关，服务器上锁不变 */
     @Test
     public void ownerLockScreenShowsNetworkFailures() throws Exception {
-        loginAs(SPACE_OWNER);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        EquimentListAct list = start(EquimentListAct.class, null);
-        View item = row(list, "416");
-        shadowOf(app).clearNextStartedActivities();
-        tap(item);
-        Intent manage = shadowOf(app).getNextStartedActivity();
+        Intent manage = openOwnLock416();
         offline(() -> {
             EquimentManagerAct act = start(EquimentManagerAct.class, manage);
             waitUntil(() -> text(act, R.id.loading_text).equals("请求Token失败"));
@@ -238,6 +226,17 @@ public class OwnerJobsTest extends AppTest {
     }
 
     // ---- 辅助 ----
+
+    /** 车位主登录、开蓝牙，在我的设备里点锁 416，返回打开设备操控页的 intent */
+    private Intent openOwnLock416() {
+        loginAs(SPACE_OWNER);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        EquimentListAct list = start(EquimentListAct.class, null);
+        View item = row(list, "416");
+        shadowOf(app).clearNextStartedActivities();
+        tap(item);
+        return shadowOf(app).getNextStartedActivity();
+    }
 
     private void operate(Intent intent, int button) {
         EquimentManagerAct act = start(EquimentManagerAct.class, intent);
