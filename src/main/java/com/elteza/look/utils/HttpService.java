@@ -51,6 +51,8 @@ public class HttpService {
     public static final String GARAGE_CONTENT = "https://api.parking.example/api/v1/device/garageFindList";
     //获取商家电话
     public static final String GETPHONE = "https://api.parking.example/api/v1/service/getPhone";
+    //网络异常：按后台的失败回复返回，调用处走失败分支
+    private static final String NET_ERROR = "{\"code\":1,\"state\":1,\"msg\":\"网络异常\"}";
     public String post1(String Url, JSONObject jsonObject) {
         final String url = "https://baseapi.parking.example/api/v1/" + Url;
         OkHttpClient okHttpClient = new OkHttpClient();
@@ -72,8 +74,7 @@ public class HttpService {
             result.set(body.string());
         } catch (IOException e) {
             e.printStackTrace();
-            //网络异常：按后台的失败回复返回，调用处走失败分支
-            result.set("{\"code\":1,\"state\":1,\"msg\":\"网络异常\"}");
+            result.set(NET_ERROR);
         }
         return result.get();
     }
@@ -99,8 +100,7 @@ public class HttpService {
             result.set(body.string());
         } catch (IOException e) {
             e.printStackTrace();
-            //网络异常：按后台的失败回复返回，调用处走失败分支
-            result.set("{\"code\":1,\"state\":1,\"msg\":\"网络异常\"}");
+            result.set(NET_ERROR);
         }
         return result.get();
     }
@@ -349,7 +349,7 @@ public class HttpService {
         RequestBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("image", image.getName(), RequestBody.create(MediaType.parse("image/*"), image)).build();
         Request request = new Request.Builder().url("https://api.parking.example/api/v1/service/upload").post(requestBody).build();
-        String result = "{\"code\":1,\"state\":1,\"msg\":\"网络异常\"}";
+        String result = NET_ERROR;
         try {
             result = new OkHttpClient().newCall(request).execute().body().string();
         } catch (IOException e) {
