@@ -27,6 +27,7 @@ import com.elteza.look.base.netapi.ApiService;
 import com.elteza.look.utils.PreUtils;
 import com.elteza.look.wxapi.NetWorkFactory;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -79,6 +80,27 @@ public abstract class AppTest {
                 .simulateLocation(location);
         // ButterKnife 点击后靠主线程消息恢复点击，Robolectric 在测试间清空消息队列
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** 测试结束前等应用的工作线程做完，它们发回主线程的消息在本测试里处理，免得落到下一个测试。 */
+    @After
+    public void settleWorkers() {
+        settle();
+    }
+
+    /** 等应用的工作线程（new Thread 与 OkHttp 正在跑的请求）做完（至多 10 秒），再处理它们发回主线程的消息。 */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> t.isAlive() && (t.getName().startsWith("Thread-") || t.getName().startsWith("OkHttp http")))) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** 跑主线程消息，直到条件成立（网络回调在工作线程，结果经 Handler 回到主线程）。 */
@@ -217,6 +239,8 @@ public abstract class AppTest {
         MainActivity main = start(MainActivity.class, null);
         MapView map = main.findViewById(R.id.m_mapview);
         waitUntil(() -> map.getMap().getCameraPosition().zoom == 15f && marker(main, QIANMEN) != null);
+        // 版本检查等其余应答也先到（它与车库预约共用一个对话框类型）
+        settle();
         return main;
     }
 

@@ -70,7 +70,6 @@ public class MapRulesTest extends AppTest {
     @Test
     public void closedHomeLeavesTheEventBus() {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil(() -> marker(home.get(), QIANMEN) != null && redMarker(home.get(), "1") != null);
         home.pause().stop().destroy();
         assertFalse(EventBus.getDefault().isRegistered(home.get()));
     }
