@@ -72,14 +72,14 @@ public abstract class YstarBActiviity extends RxAppCompatActivity implements
 	 * 初始化布局
 	 */
 	private void initView() {
-		mRootLayout = ((LinearLayout) findViewById(R.id.root_layout));
-		hline = ((View) findViewById(R.id.hline));
-		toolBar = ((Toolbar) findViewById(R.id.tool_bar));
-		searchEdittext = ((EditText) findViewById(R.id.searchEditText));
+		mRootLayout = findViewById(R.id.root_layout);
+		hline = findViewById(R.id.hline);
+		toolBar = findViewById(R.id.tool_bar);
+		searchEdittext = findViewById(R.id.searchEditText);
 		setSupportActionBar(toolBar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
-		toolbarTitle = ((TextView) findViewById(R.id.toolbar_title));
-		stub = (ViewStub) findViewById(R.id.mystub);
+		toolbarTitle = findViewById(R.id.toolbar_title);
+		stub = findViewById(R.id.mystub);
 		stub.setOnInflateListener(this);
 	}
 
@@ -165,7 +165,6 @@ public abstract class YstarBActiviity extends RxAppCompatActivity implements
 		toolBar.setNavigationOnClickListener((v) -> {
 			finish();
 		});
-		;
 	}
 
 

@@ -121,7 +121,7 @@ public abstract class YstarBFragment extends RxFragment implements I_InitView, I
 	}
 
 	private void initview(View view) {
-		stub = (ViewStub) view.findViewById(R.id.mystub);
+		stub = view.findViewById(R.id.mystub);
 	}
 
 	/**

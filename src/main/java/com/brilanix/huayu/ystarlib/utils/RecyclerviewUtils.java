@@ -61,7 +61,7 @@ public class RecyclerviewUtils {
      * @param mAdapterOnClickItemLister
      */
     public static void setadapterItemClickLister(BaseQuickAdapter adapter, AdapterOnClickItemLister mAdapterOnClickItemLister) {
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             // The click passes only when Utils.isFastClick returns true.
             if (mAdapterOnClickItemLister != null&& Utils.isFastClick()) {
                     mAdapterOnClickItemLister.adapterOnClickItem(adapter1, view, position);
