@@ -10,17 +10,17 @@ import java.util.concurrent.TimeUnit;
 
 public class ClickUtils {
     /**
-     * lastClickTime and MIN_CLICK_DELAY are not used by SetOne.
+     * lastClickTime is not used by SetOne.
      */
     private static long lastClickTime;
     private static final int MIN_CLICK_DELAY = 1000;
 
     /**
-     * Drops clicks within 1000 ms of the last accepted one; the first click passes at once.
+     * Drops clicks within MIN_CLICK_DELAY ms of the last accepted one; the first click passes at once.
      */
     public static void SetOne(View view, CallBack callBack) {
         RxView.clicks(view)
-                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .throttleFirst(MIN_CLICK_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     if (null != callBack) {
                         callBack.onclick();

@@ -130,7 +130,7 @@ public class ImgUtils {
     public static RequestOptions getRequestOptions(int type) {
         RequestOptions requestOptions = getRequestOptions();
         // Any type other than 1 yields the default options.
-        if (type == 1) {
+        if (type == CircleCrop_Type) {
             requestOptions.circleCrop();
         }
         return requestOptions;
@@ -182,7 +182,7 @@ public class ImgUtils {
     }
 
     /**
-     * This overload is not called by the shown methods.
+     * Nothing calls this overload.
      */
     private static RequestOptions setroundCounerRequestOptions(RequestOptions requestOptions, int roundConer,int type) {
         return RequestOptions.bitmapTransform(new RoundedCornersTransformation(roundConer, type));

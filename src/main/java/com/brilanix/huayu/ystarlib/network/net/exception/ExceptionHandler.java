@@ -59,7 +59,7 @@ public class ExceptionHandler {
                 case 2:
                    ex.setMessage(e.getMessage());
                     break;
-                case 1:
+                case Eerr_Code:
                     ex.setMessage(e.getMessage());
                     break;
                 case NO_DATA:

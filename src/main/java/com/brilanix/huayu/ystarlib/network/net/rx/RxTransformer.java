@@ -1,5 +1,6 @@
 package com.brilanix.huayu.ystarlib.network.net.rx;
 
+import com.brilanix.huayu.ystarlib.network.net.exception.ExceptionHandler;
 import com.brilanix.huayu.ystarlib.network.net.exception.ServerException;
 import com.socks.library.KLog;
 
@@ -22,7 +23,6 @@ public class RxTransformer {
                                  @Override
                                  public T apply(BaseResponse<T> tApiResponse) throws Exception {
                                      int code = tApiResponse.getCode();
-                                     tApiResponse.getTotal();
                                      KLog.a("这是code:" + code);
                                      // Only code 0 counts as success; other codes carry the server
                                      // message.
@@ -31,10 +31,9 @@ public class RxTransformer {
                                      } else {
                                          if (tApiResponse.getData() == null) {
                                              KLog.a("this response has  no  data ");
-                                             // 601 matches ExceptionHandler.NO_DATA, so an empty
-                                             // success passes through as that code with the server
-                                             // message.
-                                             throw new ServerException(601, tApiResponse.getMsg());
+                                             // An empty success passes through as NO_DATA with the
+                                             // server message.
+                                             throw new ServerException(ExceptionHandler.NO_DATA, tApiResponse.getMsg());
                                          } else {
                                              KLog.a("this response has  data ");
                                              return tApiResponse.getData();
