@@ -35,7 +35,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * 接口成功/失败规则 (jobs.md B0): RxTransformer 与 ExceptionHandler
+ * 接口成功/失败规则: RxTransformer 与 ExceptionHandler
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
