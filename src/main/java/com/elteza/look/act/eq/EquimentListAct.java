@@ -25,7 +25,6 @@ import com.elteza.look.adapter.EquimentOrderAdapter;
 import com.elteza.look.base.baseact.YstarBaseActivity;
 import com.elteza.look.base.objbox.BoxManager;
 import com.elteza.look.model.EquimentModel;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.HttpService;
 import com.elteza.look.view.ShowPopupLocation;
 import com.brilanix.huayu.ystarlib.base.AdapterItemChildClickLister;
@@ -120,8 +119,8 @@ public class EquimentListAct extends YstarBaseActivity implements
         setEnabledNavigation(true, R.mipmap.return_write);
         // Assumes at least one stored user; get(0) throws on an empty list, so this screen needs a
         // logged-in user saved beforehand.
-        uid = String.valueOf(((UserModel) boxManagerLazy.get().getUserModel().get(0)).getId());
-        user_type =String.valueOf(((UserModel) boxManagerLazy.get().getUserModel().get(0)).getUser_type());
+        uid = String.valueOf(boxManagerLazy.get().getUserModel().get(0).getId());
+        user_type =String.valueOf(boxManagerLazy.get().getUserModel().get(0).getUser_type());
         // The trailing text is the empty-state message, shown while the device list has no
         // entries.
         RecyclerviewUtils.initviewVERTICAL(mActivity, equimentAdapter, mRecyclerview, 1, "没有设备");

@@ -15,7 +15,6 @@ import com.elteza.look.adapter.UserBillAdapter;
 import com.elteza.look.base.baseact.YstarBaseActivity;
 import com.elteza.look.base.objbox.BoxManager;
 import com.elteza.look.model.CommonInfo;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.HttpService;
 import com.brilanix.huayu.ystarlib.utils.RecyclerviewUtils;
 
@@ -67,7 +66,7 @@ public class BillParticularsAct extends YstarBaseActivity {
         setToolbarTitle("账单明细");
         setEnabledNavigation(true, R.mipmap.return_write);
         // Takes the first stored user; an empty user list throws here before any request is made.
-        String uid = String.valueOf(((UserModel) boxManagerLazy.get().getUserModel().get(0)).getId());
+        String uid = String.valueOf(boxManagerLazy.get().getUserModel().get(0).getId());
         // Sets up the list and empty text first so the screen shows something before data arrives.
         RecyclerviewUtils.initviewVERTICAL(mActivity,billAdapter,mRecyclerview, RecyclerView.VERTICAL,"您的账单明细是空的哟");
         postInfo(uid);

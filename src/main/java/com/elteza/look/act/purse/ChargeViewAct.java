@@ -150,7 +150,7 @@ public class ChargeViewAct extends YstarBaseActivity {
             public void run() {
                 try {
                     HttpService httpService = new HttpService();
-                    Map<String, Object> map = httpService.pay(((UserModel) boxManagerLazy.get().getUserModel().get(0)).getId() + "", mMoney + "", "1");
+                    Map<String, Object> map = httpService.pay(boxManagerLazy.get().getUserModel().get(0).getId() + "", mMoney + "", "1");
 
                     System.out.println(map.toString());
                     String code = String.valueOf(map.get("code"));
@@ -231,7 +231,7 @@ public class ChargeViewAct extends YstarBaseActivity {
 
     String number;
     public String getNumber() {
-        UserModel user = (UserModel) boxManagerLazy.get().getUserModel().get(0);
+        UserModel user = boxManagerLazy.get().getUserModel().get(0);
         number = user.toString();
 
         return number;

@@ -204,8 +204,8 @@ public class CreatRedAct extends YstarBaseActivity{
     }
 
     private void showPsw(final ShowPopupLocation popupLocation, final String red_id) {
-        final EditText psw_content= (EditText) popupLocation.view.findViewById(R.id.pay_psw);
-        TextView submit= (TextView) popupLocation.view.findViewById(R.id.pay_psw_save);
+        final EditText psw_content= popupLocation.view.findViewById(R.id.pay_psw);
+        TextView submit= popupLocation.view.findViewById(R.id.pay_psw_save);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -21,7 +21,6 @@ import com.elteza.look.base.baseact.YstarBaseActivity;
 import com.elteza.look.base.objbox.BoxManager;
 import com.elteza.look.model.BalanceMoudle;
 import com.elteza.look.model.CommonInfo;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.HttpService;
 import com.elteza.look.utils.Utils;
 import com.elteza.look.view.ShowPopupLocation;
@@ -119,8 +118,8 @@ public class PurseAct extends YstarBaseActivity {
     protected void onResume() {
         super.onResume();
         // Assumes at least one stored UserModel; get(0) throws on an empty list.
-        String uid = String.valueOf(((UserModel) boxManagerLazy.get().getUserModel().get(0)).getId());
-        user_type = ((UserModel) boxManagerLazy.get().getUserModel().get(0)).getUser_type();
+        String uid = String.valueOf(boxManagerLazy.get().getUserModel().get(0).getId());
+        user_type = boxManagerLazy.get().getUserModel().get(0).getUser_type();
         // Runs on every resume, so the balance refreshes after returning from the charge or bill
         // screens.
         new Thread() {
@@ -199,15 +198,15 @@ public class PurseAct extends YstarBaseActivity {
 
     private void showredp(ShowPopupLocation showPopupLocation) {
 
-        TextView red_send = (TextView) showPopupLocation.view.findViewById(R.id.red_send);
+        TextView red_send = showPopupLocation.view.findViewById(R.id.red_send);
         red_send.setOnClickListener(view -> jumpActivity(CreatRedAct.class, null));
 
     }
 
     private void showp(ShowPopupLocation showPopupLocation) {
 
-        LinearLayout up_balance = (LinearLayout) showPopupLocation.view.findViewById(R.id.up_balance);
-        LinearLayout up_wechat = (LinearLayout) showPopupLocation.view.findViewById(R.id.up_wechat);
+        LinearLayout up_balance = showPopupLocation.view.findViewById(R.id.up_balance);
+        LinearLayout up_wechat = showPopupLocation.view.findViewById(R.id.up_wechat);
         // The balance option is hidden in the top-up popup, leaving only the WeChat row.
         up_balance.setVisibility(View.GONE);
         up_wechat.setOnClickListener(new View.OnClickListener() {

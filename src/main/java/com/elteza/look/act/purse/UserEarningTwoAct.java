@@ -16,7 +16,6 @@ import com.elteza.look.adapter.UserEarningAdapter;
 import com.elteza.look.base.baseact.YstarBaseActivity;
 import com.elteza.look.base.objbox.BoxManager;
 import com.elteza.look.model.CommonInfo;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.HttpService;
 
 import dagger.Lazy;
@@ -77,7 +76,7 @@ public class UserEarningTwoAct extends YstarBaseActivity {
         toolBar.setBackgroundColor(mActivity.getResources().getColor(R.color.blue));
 
         // Assumes at least one stored user; get(0) throws when none is saved.
-        uid = String.valueOf(((UserModel) boxManagerLazy.get().getUserModel().get(0)).getId());
+        uid = String.valueOf(boxManagerLazy.get().getUserModel().get(0).getId());
 
         postBalanceDetail();
 
