@@ -293,10 +293,9 @@ public class OrderInfoAct extends YstarBaseActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 int currentVersion = android.os.Build.VERSION.SDK_INT;
-                KLog.i("println", "currentVersion:" + currentVersion + " android.os.Build.VERSION_CODES.ECLAIR_MR1:" + 7);
-                // 7 is the SDK level the log names ECLAIR_MR1; above it the app goes to the home
-                // screen and ends its process.
-                if (currentVersion > 7) {
+                KLog.i("println", "currentVersion:" + currentVersion + " android.os.Build.VERSION_CODES.ECLAIR_MR1:" + android.os.Build.VERSION_CODES.ECLAIR_MR1);
+                // Above ECLAIR_MR1 the app goes to the home screen and ends its process.
+                if (currentVersion > android.os.Build.VERSION_CODES.ECLAIR_MR1) {
                     // Newer than Android 2.1: go to the home screen and exit
                     Intent i = new Intent(Intent.ACTION_MAIN);
                     i.addCategory(Intent.CATEGORY_HOME);

@@ -266,7 +266,7 @@ public class CreatRedAct extends YstarBaseActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {//resultCode== RESULT_OK
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_GALLERY://相册图片
                     doPhoto(requestCode, data);
