@@ -68,7 +68,7 @@ public class BillParticularsAct extends YstarBaseActivity {
         // Takes the first stored user; an empty user list throws here before any request is made.
         String uid = String.valueOf(boxManagerLazy.get().getUserModel().get(0).getId());
         // Sets up the list and empty text first so the screen shows something before data arrives.
-        RecyclerviewUtils.initviewVERTICAL(mActivity,billAdapter,mRecyclerview, RecyclerView.VERTICAL,"您的账单明细是空的哟");
+        RecyclerviewUtils.initviewVERTICAL(mActivity,billAdapter,mRecyclerview, 1,"您的账单明细是空的哟");
         postInfo(uid);
     }
 
