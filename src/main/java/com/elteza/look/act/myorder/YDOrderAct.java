@@ -186,7 +186,7 @@ public class YDOrderAct extends YstarBaseActivity<YdPrensenter> implements Adapt
                 Map<String, Object> resultMap = httpService.lineUpInfo(boxManagerLazy.get().getUserModel().get(0).getId() + "");
                 System.out.println(resultMap.toString());
                 Message msg = new Message();
-                line_msg = String.valueOf((resultMap.get("msg")));
+                line_msg = String.valueOf(resultMap.get("msg"));
                 if ("1".equals(resultMap.get("code"))) {
                     msg.what = 0;
                 } else {
@@ -340,7 +340,7 @@ public class YDOrderAct extends YstarBaseActivity<YdPrensenter> implements Adapt
                 HttpService httpService = new HttpService();
                 Map<String, Object> resultMap = httpService.reservationCancleGarage(boxManagerLazy.get().getUserModel().get(0).getId() + "", garid);
                 System.out.println(resultMap.toString());
-                line_cancle_msg = String.valueOf((resultMap.get("msg")));
+                line_cancle_msg = String.valueOf(resultMap.get("msg"));
                 Message msg = new Message();
                 msg.what = 3;
                 mHandler.sendMessage(msg);
