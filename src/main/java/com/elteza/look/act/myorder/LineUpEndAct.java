@@ -109,8 +109,8 @@ public class LineUpEndAct extends YstarBaseActivity {
                     appointmentGarage.setText("预约车库：" + commonInfo.addres);
                     appointmentParking.setText("预约车位：" + "" + commonInfo.floor + commonInfo.parking_space);
                     // The phone number passes through MacUtils before display.
-                    String user1 = MacUtils.isTextViewTel(appointmentUser, commonInfo.mobile);
-                    appointmentUser.setText("预约用户：" + user1);
+                    String maskedMobile = MacUtils.isTextViewTel(appointmentUser, commonInfo.mobile);
+                    appointmentUser.setText("预约用户：" + maskedMobile);
                     appointmentTime.setText("预约时间：" + commonInfo.create_time);
                     break;
                 // Message 2 comes after a reservation; child_type picks the order details screen
@@ -150,20 +150,20 @@ public class LineUpEndAct extends YstarBaseActivity {
                 Map<String, Object> map = mService.lineUpInfo(boxManager.getUserModel().get(0).getId() + "");
                 System.out.println(map.toString());
 
-                Message m1 = new Message();
+                Message message = new Message();
 
 
                 line_msg = String.valueOf(map.get("msg"));
                 if ("1".equals(map.get("code"))) {
-                    m1.what = 0;
+                    message.what = 0;
 
                 } else {
-                    m1.what = 5;
-                    m1.obj = map.get("data");
+                    message.what = 5;
+                    message.obj = map.get("data");
                 }
                 // line_msg is written on this thread before the message is sent, so the handler
                 // reads the new text.
-                mHandler.sendMessage(m1);
+                mHandler.sendMessage(message);
             }
         }.start();
     }
@@ -231,17 +231,17 @@ public class LineUpEndAct extends YstarBaseActivity {
                 Map<String, Object> map = mService.reservationParking(boxManager.getUserModel().get(0).getId() + "", devid, commonInfo.id);
                 System.out.println(map.toString());
 
-                Message m1 = new Message();
+                Message message = new Message();
 
                 line_msg = String.valueOf(map.get("msg"));
                 if ("1".equals(map.get("code"))) {
-                    m1.what = 0;
+                    message.what = 0;
 
                 } else {
-                    m1.what = 2;
-                    m1.obj = map.get("data");
+                    message.what = 2;
+                    message.obj = map.get("data");
                 }
-                mHandler.sendMessage(m1);
+                mHandler.sendMessage(message);
             }
         }.start();
 
