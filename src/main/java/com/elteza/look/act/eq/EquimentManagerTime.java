@@ -192,17 +192,17 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
             public void onResponse(Call call, final Response response) throws IOException {
                 // The body is read on the OkHttp thread. Views are touched only inside
                 // runOnUiThread.
-                final String str = response.body().string();
+                final String body = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            JSONObject jsonObject = new JSONObject(str);
+                            JSONObject jsonObject = new JSONObject(body);
                             Gson gson = new Gson();
-                            EquimentDetailsModel nList = gson.fromJson(jsonObject.toString(), EquimentDetailsModel.class);
+                            EquimentDetailsModel details = gson.fromJson(jsonObject.toString(), EquimentDetailsModel.class);
                             String status = jsonObject.getString("code");
                             if (status.equals("0")) {
-                                String bi = nList.data.fine_rate;
+                                String bi = details.data.fine_rate;
                                 // Only the exact text "0.00" takes the shortcut. Any other value,
                                 // such as "0", goes through Double.valueOf, and a non-numeric
                                 // value would throw there.
@@ -215,25 +215,25 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
                                 } else {
                                     timeProportion.setText("0");
                                 }
-                                KLog.d(nList.data.old_hour_rate + "DDDD" + nList.data.old_hour_rate);
-                                if (nList.data.old_hour_rate != null && !nList.data.old_hour_rate.equals("")) {
-                                    timePrice.setText(nList.data.old_hour_rate);
+                                KLog.d(details.data.old_hour_rate + "DDDD" + details.data.old_hour_rate);
+                                if (details.data.old_hour_rate != null && !details.data.old_hour_rate.equals("")) {
+                                    timePrice.setText(details.data.old_hour_rate);
                                 }
-                                if (nList.data.old_high_rate != null && !nList.data.old_high_rate.equals("")) {
-                                    timeMaxPrice.setText(nList.data.old_high_rate);
+                                if (details.data.old_high_rate != null && !details.data.old_high_rate.equals("")) {
+                                    timeMaxPrice.setText(details.data.old_high_rate);
                                 }
-                                if (nList.data.is_receive_icon.equals("0")) {
+                                if (details.data.is_receive_icon.equals("0")) {
                                     timeBi.setChecked(false);
                                 } else {
                                     timeBi.setChecked(true);
                                 }
-                                if ((nList.data.open_time != null) && nList.data.open_time.size() > 0) {
+                                if ((details.data.open_time != null) && details.data.open_time.size() > 0) {
                                     // time_list and the three all_* lists are filled in the same
                                     // loop. Index i therefore refers to the same date in
                                     // all_data_time, all_start_time and all_end_time. Every later
                                     // add or remove must keep these three lists the same length
                                     // and order, because the save step joins them by index.
-                                    time_list.addAll(nList.data.open_time);
+                                    time_list.addAll(details.data.open_time);
                                     for (int i = 0; i < time_list.size(); i++) {
                                         //声明日期开始结束时间集合
                                         all_data_time.add(time_list.get(i).datetime);
@@ -494,11 +494,11 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
                 }
                 if (all_data_time != null && all_data_time.size() > 0) {
                     for (int i = 0; i < all_data_time.size(); i++) {
-                        String s = all_data_time.get(i);
+                        String date = all_data_time.get(i);
                         // A date already present triggers the reset dialog with its index i. The
                         // new date is then still appended below, whatever the user chooses in the
                         // dialog, so the same date can appear more than once.
-                        if (s.equals(data_time)) {
+                        if (date.equals(data_time)) {
                             timeStar.setText(all_start_time.get(i));
                             timeEnd.setText(all_end_time.get(i));
                             showUpdateDialog("当前日期您已设置过时间，是否重置时间？一旦点击“保存设置”后，将以重置后的时间为准",i);
@@ -536,17 +536,17 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
                     all_time.add(all_data_time.get(i) + "|" + all_start_time.get(i) + "|" + all_end_time.get(i));
                 }
                 KLog.d("all_time" + all_time.toString());
-                int i = 0;
+                int percent = 0;
                 if (TextUtils.isEmpty(proportion)) {
-                    i = 0;
+                    percent = 0;
                 } else {
-                    i = Integer.parseInt(proportion);
+                    percent = Integer.parseInt(proportion);
                 }
                 // The percentage is turned back into a fraction with 100 decimal places, rounded
                 // half up. Example: 15 gives 0.15. An empty field sends 0.
                 double div = 0 ;
                 try {
-                    div = div(i,100,100);
+                    div = div(percent,100,100);
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
@@ -597,10 +597,10 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
         dialog.show();
     }
 
-    private void setTVclick(TextView timeStartSubmit, boolean b) {
-        timeStartSubmit.setFocusable(b);
-        timeStartSubmit.setClickable(b);
-        timeStartSubmit.setEnabled(b);
+    private void setTVclick(TextView textView, boolean enabled) {
+        textView.setFocusable(enabled);
+        textView.setClickable(enabled);
+        textView.setEnabled(enabled);
     }
 
     private void postSubmit(double div) {
@@ -627,12 +627,12 @@ public class EquimentManagerTime extends YstarBaseActivity implements TimePicker
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                final String str = response.body().string();
+                final String body = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            JSONObject jsonObject = new JSONObject(str);
+                            JSONObject jsonObject = new JSONObject(body);
                             // On code "0" the screen closes. Any other code shows the server's
                             // msg.
                             if (jsonObject.getString("code").equals("0")) {
