@@ -368,9 +368,9 @@ public class OrderInfoAct extends YstarBaseActivity {
     /**
      * Turns the order state number into its label; unknown states give an empty label.
      */
-    private String checkStatus(int s) {
+    private String checkStatus(int state) {
         AtomicReference<String> msg = new AtomicReference<>("");
-        switch (s) {
+        switch (state) {
             case 0:
                 msg.set("已预定");
                 break;
