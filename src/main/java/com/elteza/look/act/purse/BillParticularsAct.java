@@ -40,16 +40,16 @@ public class BillParticularsAct extends YstarBaseActivity {
    /**
     * Static, so the list outlives the activity and is shared between instances.
     */
-   static List<CommonInfo> device;
+   static List<CommonInfo> bills;
     //创建Handler
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // What 1 means the bill list in device is ready; other codes are ignored.
+            // What 1 means bills is ready; other codes are ignored.
             if (msg.what == 1) {
-                RecyclerView.LayoutManager equipLayoutManager = new LinearLayoutManager(mActivity);
-                mRecyclerview.setLayoutManager(equipLayoutManager);
-                billAdapter.setNewData(device);
+                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mActivity);
+                mRecyclerview.setLayoutManager(layoutManager);
+                billAdapter.setNewData(bills);
                 mRecyclerview.setAdapter(billAdapter);
             }
         }
@@ -85,8 +85,8 @@ public class BillParticularsAct extends YstarBaseActivity {
                 System.out.println(map.toString());
                 // Read from the "data" key without a type check; a wrong shape fails at use, not
                 // here.
-                device = (List<CommonInfo>) map.get("data");
-                System.out.println(device.toString());
+                bills = (List<CommonInfo>) map.get("data");
+                System.out.println(bills.toString());
                 Message message = new Message();
                 // Must match the code checked in handleMessage.
                 message.what = 1;

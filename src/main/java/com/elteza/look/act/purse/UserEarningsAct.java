@@ -70,8 +70,8 @@ public class UserEarningsAct extends YstarBaseActivity {
                     ToastUtils.showShort(transferMsg);
                     break;
                 case 2:
-                    RecyclerView.LayoutManager equipLayoutManager = new LinearLayoutManager(mActivity);
-                    mRecyclerview.setLayoutManager(equipLayoutManager);
+                    RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mActivity);
+                    mRecyclerview.setLayoutManager(layoutManager);
                     earningAdapter.setNewData(earn_list);
                     mRecyclerview.setAdapter(earningAdapter);
                     break;
