@@ -67,7 +67,7 @@ public class Payment extends YstarBaseActivity {
     }
 
     @OnLongClick(R.id.pay_btnPay)
-    public void OnClicked1() {
+    public void OnLongClicked() {
         // Guarded by the same check as the short press.
         if (Utils.isFastClick()) {
             ActivityUtils.startActivity(Fail.class);

@@ -26,8 +26,8 @@ public class Payment_ViewBinding implements Unbinder {
 
     View view;
     // One view carries both handlers: a debounced click calls OnClicked, and a long press calls
-    // OnClicked1.
-    view = Utils.findRequiredView(source, R.id.pay_btnPay, "method 'OnClicked' and method 'OnClicked1'");
+    // OnLongClicked.
+    view = Utils.findRequiredView(source, R.id.pay_btnPay, "method 'OnClicked' and method 'OnLongClicked'");
     payBtnPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class Payment_ViewBinding implements Unbinder {
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
-        target.OnClicked1();
+        target.OnLongClicked();
         // Returning true consumes the long press, so lifting the finger does not also fire
         // OnClicked.
         return true;
