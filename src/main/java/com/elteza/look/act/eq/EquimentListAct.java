@@ -156,13 +156,13 @@ public class EquimentListAct extends YstarBaseActivity implements
     }
 
     @OnClick(R.id.add_bt)
-    public void onViewClicked1() {
+    public void onAddClicked() {
         ActivityUtils.startActivity(AddLockAct.class);
     }
 
 
     @OnClick(R.id.add_manager)
-    public void onViewClicked2() {
+    public void onAddManagerClicked() {
         ActivityUtils.startActivity(EquimentManagerTime.class);
     }
 

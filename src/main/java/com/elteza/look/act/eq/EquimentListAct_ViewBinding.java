@@ -33,23 +33,23 @@ public class EquimentListAct_ViewBinding implements Unbinder {
 
     target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.m_recyclerview, "field 'mRecyclerview'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.add_bt, "field 'addBt' and method 'onViewClicked1'");
+    view = Utils.findRequiredView(source, R.id.add_bt, "field 'addBt' and method 'onAddClicked'");
     target.addBt = Utils.castView(view, R.id.add_bt, "field 'addBt'", LinearLayout.class);
     addBtView = view;
     // The debouncing listener drops quick repeated clicks, so one tap opens the add screen once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked1();
+        target.onAddClicked();
       }
     });
     // This view is bound only for its click; the activity keeps no field for it.
-    view = Utils.findRequiredView(source, R.id.add_manager, "method 'onViewClicked2'");
+    view = Utils.findRequiredView(source, R.id.add_manager, "method 'onAddManagerClicked'");
     addManagerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked2();
+        target.onAddManagerClicked();
       }
     });
   }
