@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -106,7 +108,7 @@ public class PurseAct extends YstarBaseActivity {
         setToolbarTitle("钱包");
         toolBar.setBackgroundColor(mActivity.getResources().getColor(R.color.blue));
 
-        DiverItemDecoration itemDecoration = new DiverItemDecoration(1);
+        DiverItemDecoration itemDecoration = new DiverItemDecoration(RecyclerView.VERTICAL);
 //添加分隔线的样式（颜色）
         itemDecoration.setColor(mActivity.getResources().getColor(R.color.text_hint_color_));
 //添加分隔线的样式（行间距）
