@@ -319,11 +319,11 @@ public class CreatRedAct extends YstarBaseActivity{
     }
 
     private void requestStoragePermission() {
-        int hasCameraPermission = ContextCompat.checkSelfPermission(this,
+        int hasStoragePermission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        Log.e("TAG", "开始" + hasCameraPermission);
+        Log.e("TAG", "开始" + hasStoragePermission);
         // 检查存储权限是否授权，若没有授权，则请求授权
-        if (hasCameraPermission == PackageManager.PERMISSION_GRANTED) {
+        if (hasStoragePermission == PackageManager.PERMISSION_GRANTED) {
             Log.e("TAG", "你已经授权了该组权限");
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//如果SDK版本大于下面版本
             Log.e("TAG", "向用户申请该组权限");
