@@ -216,17 +216,17 @@ public class ChargeViewAct extends YstarBaseActivity {
 
 
     public void Alert() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setTitle("充值成功");
-        builder1.setMessage("您已成功充值" + mMoney + "元");
-        builder1.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("充值成功");
+        builder.setMessage("您已成功充值" + mMoney + "元");
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
 
             }
         });
-        builder1.show();
+        builder.show();
     }
 
     String number;
