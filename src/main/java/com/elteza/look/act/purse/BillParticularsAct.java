@@ -15,7 +15,6 @@ import com.elteza.look.adapter.UserBillAdapter;
 import com.elteza.look.base.baseact.YstarBaseActivity;
 import com.elteza.look.base.objbox.BoxManager;
 import com.elteza.look.model.CommonInfo;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.HttpService;
 import com.brilanix.huayu.ystarlib.utils.RecyclerviewUtils;
 
@@ -41,16 +40,16 @@ public class BillParticularsAct extends YstarBaseActivity {
    /**
     * Static, so the list outlives the activity and is shared between instances.
     */
-   static List<CommonInfo> device;
+   static List<CommonInfo> bills;
     //创建Handler
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // What 1 means the bill list in device is ready; other codes are ignored.
+            // What 1 means bills is ready; other codes are ignored.
             if (msg.what == 1) {
-                RecyclerView.LayoutManager equipLayoutManager = new LinearLayoutManager(mActivity);
-                mRecyclerview.setLayoutManager(equipLayoutManager);
-                billAdapter.setNewData(device);
+                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mActivity);
+                mRecyclerview.setLayoutManager(layoutManager);
+                billAdapter.setNewData(bills);
                 mRecyclerview.setAdapter(billAdapter);
             }
         }
@@ -67,9 +66,9 @@ public class BillParticularsAct extends YstarBaseActivity {
         setToolbarTitle("账单明细");
         setEnabledNavigation(true, R.mipmap.return_write);
         // Takes the first stored user; an empty user list throws here before any request is made.
-        String uid = String.valueOf(((UserModel) boxManagerLazy.get().getUserModel().get(0)).getId());
+        String uid = String.valueOf(boxManagerLazy.get().getUserModel().get(0).getId());
         // Sets up the list and empty text first so the screen shows something before data arrives.
-        RecyclerviewUtils.initviewVERTICAL(mActivity,billAdapter,mRecyclerview, RecyclerView.VERTICAL,"您的账单明细是空的哟");
+        RecyclerviewUtils.initviewVERTICAL(mActivity,billAdapter,mRecyclerview, 1,"您的账单明细是空的哟");
         postInfo(uid);
     }
 
@@ -86,8 +85,8 @@ public class BillParticularsAct extends YstarBaseActivity {
                 System.out.println(map.toString());
                 // Read from the "data" key without a type check; a wrong shape fails at use, not
                 // here.
-                device = (List<CommonInfo>) map.get("data");
-                System.out.println(device.toString());
+                bills = (List<CommonInfo>) map.get("data");
+                System.out.println(bills.toString());
                 Message message = new Message();
                 // Must match the code checked in handleMessage.
                 message.what = 1;

@@ -150,7 +150,7 @@ public class ChargeViewAct extends YstarBaseActivity {
             public void run() {
                 try {
                     HttpService httpService = new HttpService();
-                    Map<String, Object> map = httpService.pay(((UserModel) boxManagerLazy.get().getUserModel().get(0)).getId() + "", mMoney + "", "1");
+                    Map<String, Object> map = httpService.pay(boxManagerLazy.get().getUserModel().get(0).getId() + "", mMoney + "", "1");
 
                     System.out.println(map.toString());
                     String code = String.valueOf(map.get("code"));
@@ -216,22 +216,22 @@ public class ChargeViewAct extends YstarBaseActivity {
 
 
     public void Alert() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setTitle("充值成功");
-        builder1.setMessage("您已成功充值" + mMoney + "元");
-        builder1.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("充值成功");
+        builder.setMessage("您已成功充值" + mMoney + "元");
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
 
             }
         });
-        builder1.show();
+        builder.show();
     }
 
     String number;
     public String getNumber() {
-        UserModel user = (UserModel) boxManagerLazy.get().getUserModel().get(0);
+        UserModel user = boxManagerLazy.get().getUserModel().get(0);
         number = user.toString();
 
         return number;

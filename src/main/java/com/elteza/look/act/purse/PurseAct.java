@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -21,7 +23,6 @@ import com.elteza.look.base.baseact.YstarBaseActivity;
 import com.elteza.look.base.objbox.BoxManager;
 import com.elteza.look.model.BalanceMoudle;
 import com.elteza.look.model.CommonInfo;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.HttpService;
 import com.elteza.look.utils.Utils;
 import com.elteza.look.view.ShowPopupLocation;
@@ -107,7 +108,7 @@ public class PurseAct extends YstarBaseActivity {
         setToolbarTitle("钱包");
         toolBar.setBackgroundColor(mActivity.getResources().getColor(R.color.blue));
 
-        DiverItemDecoration itemDecoration = new DiverItemDecoration(1);
+        DiverItemDecoration itemDecoration = new DiverItemDecoration(RecyclerView.VERTICAL);
 //添加分隔线的样式（颜色）
         itemDecoration.setColor(mActivity.getResources().getColor(R.color.text_hint_color_));
 //添加分隔线的样式（行间距）
@@ -119,8 +120,8 @@ public class PurseAct extends YstarBaseActivity {
     protected void onResume() {
         super.onResume();
         // Assumes at least one stored UserModel; get(0) throws on an empty list.
-        String uid = String.valueOf(((UserModel) boxManagerLazy.get().getUserModel().get(0)).getId());
-        user_type = ((UserModel) boxManagerLazy.get().getUserModel().get(0)).getUser_type();
+        String uid = String.valueOf(boxManagerLazy.get().getUserModel().get(0).getId());
+        user_type = boxManagerLazy.get().getUserModel().get(0).getUser_type();
         // Runs on every resume, so the balance refreshes after returning from the charge or bill
         // screens.
         new Thread() {
@@ -199,15 +200,15 @@ public class PurseAct extends YstarBaseActivity {
 
     private void showredp(ShowPopupLocation showPopupLocation) {
 
-        TextView red_send = (TextView) showPopupLocation.view.findViewById(R.id.red_send);
+        TextView red_send = showPopupLocation.view.findViewById(R.id.red_send);
         red_send.setOnClickListener(view -> jumpActivity(CreatRedAct.class, null));
 
     }
 
     private void showp(ShowPopupLocation showPopupLocation) {
 
-        LinearLayout up_balance = (LinearLayout) showPopupLocation.view.findViewById(R.id.up_balance);
-        LinearLayout up_wechat = (LinearLayout) showPopupLocation.view.findViewById(R.id.up_wechat);
+        LinearLayout up_balance = showPopupLocation.view.findViewById(R.id.up_balance);
+        LinearLayout up_wechat = showPopupLocation.view.findViewById(R.id.up_wechat);
         // The balance option is hidden in the top-up popup, leaving only the WeChat row.
         up_balance.setVisibility(View.GONE);
         up_wechat.setOnClickListener(new View.OnClickListener() {
