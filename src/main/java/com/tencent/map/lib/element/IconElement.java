@@ -24,7 +24,7 @@ public class IconElement implements MapElement {
     protected GLIcon glIcon;
     private boolean visible;
     protected ElementListener tapListener;
-    private MapContext mapEngine;
+    private MapContext mapContext;
     private FadeTask fadeTask = null;
 
     public IconElement() {
@@ -95,7 +95,7 @@ public class IconElement implements MapElement {
         }
         // The map context is only captured here, so onTap returns false until the element has been
         // drawn at least once while visible.
-        mapEngine = overlayRenderer.getMapContext();
+        mapContext = overlayRenderer.getMapContext();
         // An unfinished fade task is cancelled by drawing; a finished one is released on the next
         // draw.
         if (fadeTask != null) {
@@ -113,9 +113,9 @@ public class IconElement implements MapElement {
     public boolean onTap(Projection projection, float x, float y) {
         // The native layer decides the hit: the tap matches only when the element it reports has
         // this icon's display id.
-        if (!this.isVisible() || this.options.getPosition() == null || mapEngine == null)
+        if (!this.isVisible() || this.options.getPosition() == null || mapContext == null)
             return false;
-        JniBridge jni = mapEngine.getJniBridge();
+        JniBridge jni = mapContext.getJniBridge();
         TappedElement tappedElement = jni.queryTappedElement(x, y);
         boolean tapped = tappedElement != null && tappedElement.itemId == getDisplayId();
         // State 1 marks the icon as tapped and state 0 clears it; the state also picks which
@@ -371,9 +371,9 @@ public class IconElement implements MapElement {
     /**
      * Only the GLIcon holds this flag; the stored options keep their old fixPos value.
      */
-    public void setFixPos(boolean b) {
+    public void setFixPos(boolean fixPos) {
         if (glIcon != null) {
-            glIcon.setFixPos(b);
+            glIcon.setFixPos(fixPos);
             glIcon.setDirty(true);
         }
     }
