@@ -70,7 +70,7 @@ public class CameraAnimation extends AnimationTask
 	 * Stays true when no property still has a meaningful change, which freezes the time rate at 1
 	 * so the next frame finishes.
 	 */
-	private boolean updatePending = false;
+	private boolean settled = false;
 	
 	/**
 	 * Returns true on the frame that completes the animation. Start values are read from the host
@@ -169,7 +169,7 @@ public class CameraAnimation extends AnimationTask
 		
 		long ltimeCurrent = 0;
 		float fTimeRate = 1f;
-		if(updatePending == false)
+		if(settled == false)
 		{
 			ltimeCurrent = currentTime();
 			long ltimeSpan = ltimeCurrent - startTime;
@@ -180,7 +180,7 @@ public class CameraAnimation extends AnimationTask
 		}
 		
 		float fInterValue = interpolator.getInterpolation(fTimeRate);
-		updatePending = true;
+		settled = true;
 		if(translating == true)
 		{
 			// Translation is reported as the change since the last frame, not the total, so the
@@ -194,13 +194,13 @@ public class CameraAnimation extends AnimationTask
 			curX = temx;
 			curY = temy;
 			if(Math.abs(moveX) > 0 || Math.abs(moveY) > 0)
-				updatePending = false;
+				settled = false;
 		}
 		if(zoomToActive == true || zoomByActive == true || zoomActive == true)
 		{
 			curScale = zoomStart + (zoomScale - zoomStart) * fInterValue;
 			if(zoomReached == false)
-				updatePending = false;
+				settled = false;
 		}
 		if(centerSet == true)
 		{
@@ -209,19 +209,19 @@ public class CameraAnimation extends AnimationTask
 			// Spans of one E6 unit or less are too small to keep the animation running on their
 			// own.
 			if(Math.abs(latSpan) > 1 || Math.abs(lngSpan) > 1)
-				updatePending = false;
+				settled = false;
 		}
 		if(rotateSet == true)
 		{
 			curRotate = startRotate + rotateSpan * fInterValue;
 			if(Math.abs(rotateSpan) > 1)
-				updatePending = false;
+				settled = false;
 		}
 		if(skewSet == true)
 		{
 			curSkew = startSkew + skewSpan * fInterValue;
 			if(Math.abs(skewSpan) > 1)
-				updatePending = false;
+				settled = false;
 		}
 		if(fTimeRate >= 1f)
 		{
@@ -443,7 +443,7 @@ public class CameraAnimation extends AnimationTask
 	public void cancel()
 	{
 		super.cancel();
-		updatePending = true;
+		settled = true;
 		if(this.callback != null && listener != null)
 			listener.postRunnable(cancelRunnable);
 	}
