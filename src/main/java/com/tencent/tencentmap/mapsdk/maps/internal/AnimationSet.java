@@ -59,10 +59,10 @@ public class AnimationSet extends Animation
 		}
 	}
 	
-	public boolean applyGeoPoints(GeoPoint geoFrom, GeoPoint getTo)
+	public boolean applyGeoPoints(GeoPoint geoFrom, GeoPoint geoTo)
 	{
 		// The set's own start check runs first, so a refused start never reaches the children.
-		boolean boResult = super.applyGeoPoints(geoFrom, getTo);
+		boolean boResult = super.applyGeoPoints(geoFrom, geoTo);
 		if(boResult == false)
 			return false;
 		// An empty set reports failure even when its own start succeeded.
@@ -77,7 +77,7 @@ public class AnimationSet extends Animation
 			if(animate == null)
 				continue;
 			// Short-circuit: once one child refuses, later children are not started at all.
-			boResult = boResult && animate.applyGeoPoints(geoFrom, getTo);
+			boResult = boResult && animate.applyGeoPoints(geoFrom, geoTo);
 		}
 		return boResult;
 	}

@@ -11,9 +11,9 @@ public final class LinkedStack<T> implements Iterable<T> {
     private final T head;
     private final LinkedStack<T> tail;
 
-    public LinkedStack(T t, LinkedStack<T> linkedStack) {
-        this.head = t;
-        this.tail = linkedStack;
+    public LinkedStack(T head, LinkedStack<T> tail) {
+        this.head = head;
+        this.tail = tail;
     }
 
     public static <T> LinkedStack<T> of(T t) {
@@ -51,7 +51,7 @@ public final class LinkedStack<T> implements Iterable<T> {
         return new LinkedStack<>(t, this);
     }
 
-    @Override // java.lang.Iterable
+    @Override
     public Iterator<T> iterator() {
         return new StackIterator<>(this);
     }
@@ -59,7 +59,7 @@ public final class LinkedStack<T> implements Iterable<T> {
     private static class StackIterator<U> implements Iterator<U> {
         private LinkedStack<U> current;
 
-        @Override // java.util.Iterator
+        @Override
         public void remove() {
             throw new RuntimeException("not supported");
         }
@@ -68,12 +68,12 @@ public final class LinkedStack<T> implements Iterable<T> {
             this.current = linkedStack;
         }
 
-        @Override // java.util.Iterator
+        @Override
         public boolean hasNext() {
             return !this.current.isEmpty();
         }
 
-        @Override // java.util.Iterator
+        @Override
         public U next() {
             U head = this.current.getHead();
             this.current = this.current.getTail();

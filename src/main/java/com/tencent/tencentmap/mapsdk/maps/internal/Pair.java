@@ -7,9 +7,9 @@ public final class Pair<T> {
     private final T first;
     private final T second;
 
-    public Pair(T t, T t2) {
-        this.first = t;
-        this.second = t2;
+    public Pair(T first, T second) {
+        this.first = first;
+        this.second = second;
     }
 
     public T getFirst() {

@@ -21,12 +21,12 @@ public final class Point implements Shape {
         return new Point((float) x, (float) y);
     }
 
-    @Override // com.tencent.tencentmap.mapsdk.maps.internal.Shape
+    @Override
     public Rectangle bounds() {
         return this.bounds;
     }
 
-    @Override // com.tencent.tencentmap.mapsdk.maps.internal.Shape
+    @Override
     public boolean intersects(Rectangle rectangle) {
         return this.bounds.intersects(rectangle);
     }
@@ -46,7 +46,7 @@ public final class Point implements Shape {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (obj == null) {
             return false;
         }
@@ -57,9 +57,9 @@ public final class Point implements Shape {
         Rectangle rectangle = this.bounds;
         Rectangle otherBounds = point.bounds();
         if (rectangle == otherBounds || (this.bounds != null && this.bounds.equals(otherBounds))) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -54,18 +54,18 @@ public final class Rectangle implements Shape, ShapeHolder {
         return new Rectangle(x1, y1, x2, y2);
     }
 
-    @Override // com.tencent.tencentmap.mapsdk.maps.internal.Shape
+    @Override
     public boolean intersects(Rectangle rectangle) {
         // Edges are inclusive, so rectangles that only touch still intersect.
         return !(Math.min(this.maxX, rectangle.maxX) < Math.max(this.minX, rectangle.minX)) && Math.min(this.maxY, rectangle.maxY) >= Math.max(this.minY, rectangle.minY);
     }
 
-    @Override // com.tencent.tencentmap.mapsdk.maps.internal.Shape
+    @Override
     public Rectangle bounds() {
         return this;
     }
 
-    @Override // com.tencent.tencentmap.mapsdk.maps.internal.ShapeHolder
+    @Override
     public Shape shape() {
         return this;
     }
