@@ -51,14 +51,14 @@ public class HeatMapProcessor implements HeatNodeSource {
 
             // Points past the Mercator edge (beyond about 85 degrees, or longitude 180) fall into
             // the edge cell.
-            float[] column = buckets[Math.min(Math.max((int) (doublePoint.x / ((double) factor)), 0), 255)];
-            int row = Math.min(Math.max((int) (doublePoint.y / ((double) factor)), 0), 255);
-            column[row] = (float) (((double) column[row]) + value);
+            float[] column = buckets[Math.min(Math.max((int) (doublePoint.x / factor), 0), 255)];
+            int row = Math.min(Math.max((int) (doublePoint.y / factor), 0), 255);
+            column[row] = (float) (column[row] + value);
         }
         for (int i = 0; i < 256; i++) {
             for (int j = 0; j < 256; j++) {
-                if (((double) buckets[i][j]) > this.maxBucketValue) {
-                    this.maxBucketValue = (double) buckets[i][j];
+                if (buckets[i][j] > this.maxBucketValue) {
+                    this.maxBucketValue = buckets[i][j];
                 }
             }
         }
@@ -68,16 +68,16 @@ public class HeatMapProcessor implements HeatNodeSource {
         double sin;
         double y = 0.0d;
         if (geoPoint != null) {
-            sin = Math.sin((((double) geoPoint.getLatitudeE6()) / 1000000.0d) * 0.017453292519943295d);
+            sin = Math.sin((geoPoint.getLatitudeE6() / 1000000.0d) * 0.017453292519943295d);
             // Keeps sin away from ±1 so the log below stays finite near the poles.
             sin = Math.min(Math.max(sin, -0.9999d), 0.9999d);
             double x = this.originX;
             double degreeScale = this.pixelsPerDegree;
-            double longitudeE6 = (double) geoPoint.getLongitudeE6();
+            double longitudeE6 = geoPoint.getLongitudeE6();
             x += (longitudeE6 / 1000000.0d) * degreeScale;
             // Mercator. At the equator sin is 0, the log term is 0, and y becomes pi *
             // worldSize/(2 pi) = worldSize/2.
-            double mercatorY = 3.141592653589793d - (0.5d * Math.log((1.0d + sin) / (1.0d - sin)));
+            double mercatorY = Math.PI - (0.5d * Math.log((1.0d + sin) / (1.0d - sin)));
             y = this.pixelsPerRadian;
             sin = x;
             y *= mercatorY;
@@ -90,15 +90,15 @@ public class HeatMapProcessor implements HeatNodeSource {
 
     @Override
     public List<BucketNode> query(DoublePoint leftTopPoint, DoublePoint rightBottomPoint, double vscale) {
-        Map<GridPoint, BucketNode> map = new HashMap<>();
-        List<BucketNode> arrayList = new ArrayList<>();
+        Map<GridPoint, BucketNode> nodesByCell = new HashMap<>();
+        List<BucketNode> nodes = new ArrayList<>();
         // Grid cell size in projected units; vscale 0.5 gives 20.
-        final int i = (int) (10.0d / vscale);
-        double log = (-Math.log(vscale)) / Math.log(2.0d);
+        final int cellSize = (int) (10.0d / vscale);
+        double level = (-Math.log(vscale)) / Math.log(2.0d);
         double slope = (this.maxBucketValue - this.maxValue) / 20.0d;
-        // Zoom curve. With log = 21, log^4/21^3 = 21, so x = 20.8. With vscale 1, x = -0.2, and
+        // Zoom curve. With level = 21, level^4/21^3 = 21, so x = 20.8. With vscale 1, x = -0.2, and
         // the clamp below keeps the divisor at least maxValue.
-        double x = (Math.pow(log, exponent) / Math.pow(21, exponent - 1)) - 0.2d;
+        double x = (Math.pow(level, exponent) / Math.pow(21, exponent - 1)) - 0.2d;
         double scaleFactor = x * slope + this.maxValue;
         if (scaleFactor < this.maxValue) {
             scaleFactor = this.maxValue;
@@ -109,10 +109,10 @@ public class HeatMapProcessor implements HeatNodeSource {
         if (tree != null) {
             // Rectangle sorts its corners, so passing bottom and top y in either order selects the
             // same area.
-            tree.search(Rectangle.of((double) leftTopPoint.x, (double) rightBottomPoint.y, (double) rightBottomPoint.x, (double) leftTopPoint.y)).forEach(new Visitor<IndexEntry<Double, Point>>() {
+            tree.search(Rectangle.of(leftTopPoint.x, rightBottomPoint.y, rightBottomPoint.x, leftTopPoint.y)).forEach(new Visitor<IndexEntry<Double, Point>>() {
                 @Override
                 public void visit(IndexEntry<Double, Point> entry) {
-                    double doubleValue = entry.value().doubleValue() / finalScaleFactor;
+                    double value = entry.value().doubleValue() / finalScaleFactor;
                     GridPoint bucketPoint = new GridPoint();
                     Point point = entry.shape();
                     // Coordinates are truncated to int before snapping. With cell size 20, x = 47
@@ -120,21 +120,21 @@ public class HeatMapProcessor implements HeatNodeSource {
                     int x = (int) point.getX();
                     int y = (int) point.getY();
                     // snap the point to the centre of its grid cell
-                    bucketPoint.x = (x - (x % i)) + (i / 2);
-                    bucketPoint.y = (y - (y % i)) + (i / 2);
+                    bucketPoint.x = (x - (x % cellSize)) + (cellSize / 2);
+                    bucketPoint.y = (y - (y % cellSize)) + (cellSize / 2);
                     // Points in the same cell add into one node. The list keeps cells in
                     // first-seen order.
-                    BucketNode bucketNode = (BucketNode) map.get(bucketPoint);
+                    BucketNode bucketNode = nodesByCell.get(bucketPoint);
                     if (bucketNode == null) {
-                        bucketNode = new BucketNode(bucketPoint, doubleValue);
-                        map.put(bucketPoint, bucketNode);
-                        arrayList.add(bucketNode);
+                        bucketNode = new BucketNode(bucketPoint, value);
+                        nodesByCell.put(bucketPoint, bucketNode);
+                        nodes.add(bucketNode);
                         return;
                     }
-                    bucketNode.setValue(bucketNode.getValue() + doubleValue);
+                    bucketNode.setValue(bucketNode.getValue() + value);
                 }
             });
         }
-        return arrayList;
+        return nodes;
     }
 }
