@@ -614,50 +614,50 @@ public class MapViewContext implements MapContext, AngleListener {
             return -1;
         }
 
-        int newA = red;
+        int clampedRed = red;
 
-        if (newA < 0) {
-            newA = 0;
+        if (clampedRed < 0) {
+            clampedRed = 0;
         }
 
-        if (newA > 255) {
-            newA = 255;
+        if (clampedRed > 255) {
+            clampedRed = 255;
         }
 
-        int newA2 = green;
+        int clampedGreen = green;
 
-        if (newA2 < 0) {
-            newA2 = 0;
+        if (clampedGreen < 0) {
+            clampedGreen = 0;
         }
 
-        if (newA2 > 255) {
-            newA2 = 255;
+        if (clampedGreen > 255) {
+            clampedGreen = 255;
         }
 
-        int newA3 = blue;
+        int clampedBlue = blue;
 
-        if (newA3 < 0) {
-            newA3 = 0;
+        if (clampedBlue < 0) {
+            clampedBlue = 0;
         }
 
-        if (newA3 > 255) {
-            newA3 = 255;
+        if (clampedBlue > 255) {
+            clampedBlue = 255;
         }
 
-        int newA4 = alpha;
+        int clampedAlpha = alpha;
 
-        if (newA4 < 0) {
-            newA4 = 0;
+        if (clampedAlpha < 0) {
+            clampedAlpha = 0;
         }
 
-        if (newA4 > 255) {
-            newA4 = 255;
+        if (clampedAlpha > 255) {
+            clampedAlpha = 255;
         }
 
         MaskLayer maskLayer = new MaskLayer();
         // Each channel is clamped to 0..255. The last entry holds 255 minus alpha, so the engine
         // gets an inverted alpha value.
-        maskLayer.color = new int[]{newA, newA2, newA3, 255 - newA4};
+        maskLayer.color = new int[]{clampedRed, clampedGreen, clampedBlue, 255 - clampedAlpha};
         Rect rect = screenRect;
         if (rect != null) {
             maskLayer.width = rect.width();
@@ -676,25 +676,25 @@ public class MapViewContext implements MapContext, AngleListener {
             return;
         }
 
-        int newA = alpha;
+        int clampedAlpha = alpha;
 
-        if (newA < 0) {
-            newA = 0;
+        if (clampedAlpha < 0) {
+            clampedAlpha = 0;
         }
 
-        if (newA > 255) {
-            newA = 255;
+        if (clampedAlpha > 255) {
+            clampedAlpha = 255;
         }
 
         // Alpha is inverted the same way as in addMask; a result of 0 is raised to 1, so the
         // engine never receives 0.
-        int newA2 = 255 - newA;
+        int invertedAlpha = 255 - clampedAlpha;
 
-        if (newA2 == 0) {
-            newA2 = 1;
+        if (invertedAlpha == 0) {
+            invertedAlpha = 1;
         }
 
-        bridge.setMaskLayerAlpha(id, newA2);
+        bridge.setMaskLayerAlpha(id, invertedAlpha);
     }
 
     /**
@@ -888,16 +888,16 @@ public class MapViewContext implements MapContext, AngleListener {
     }
 
     public void setFloor(int floorId) {
-        JniBridge bridge2 = bridge;
-        if (bridge2 != null) {
-            bridge2.setIndoorFloor(floorId);
+        JniBridge jniBridge = bridge;
+        if (jniBridge != null) {
+            jniBridge.setIndoorFloor(floorId);
         }
     }
 
     public void setBuildingIds(String[] buildingIds) {
-        JniBridge bridge2 = bridge;
-        if (bridge2 != null) {
-            bridge2.setIndoorBuildingIds(buildingIds);
+        JniBridge jniBridge = bridge;
+        if (jniBridge != null) {
+            jniBridge.setIndoorBuildingIds(buildingIds);
         }
     }
 
@@ -909,9 +909,9 @@ public class MapViewContext implements MapContext, AngleListener {
     }
 
     public void swapElements(int srcElementId, int dstElementId) {
-        JniBridge bridge2 = bridge;
-        if (bridge2 != null) {
-            bridge2.swapElements(srcElementId, dstElementId);
+        JniBridge jniBridge = bridge;
+        if (jniBridge != null) {
+            jniBridge.swapElements(srcElementId, dstElementId);
         }
     }
 
