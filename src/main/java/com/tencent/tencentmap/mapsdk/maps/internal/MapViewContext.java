@@ -406,10 +406,10 @@ public class MapViewContext implements MapContext, AngleListener {
 
         boolean hasMore = true;
         while (hasMore){
-            GlTask poll = glTasks.poll();
-            if (poll != null) {
+            GlTask task = glTasks.poll();
+            if (task != null) {
                 try{
-                    poll.execute(gl10);
+                    task.execute(gl10);
                 } catch (Exception e){
                     e.printStackTrace();
                 }
@@ -713,19 +713,19 @@ public class MapViewContext implements MapContext, AngleListener {
     /**
      * 将多边形id及添加时记录的描边线id传给引擎
      *
-     * @param lineId 多边形id
+     * @param polygonId 多边形id
      */
-    public void updatePolygonBorder(int lineId) {
+    public void updatePolygonBorder(int polygonId) {
         if (bridge != null && polygonBorderLines != null) {
 
             // If the polygon id has no recorded border line, 0 is sent instead.
             int borldLineId = 0;
 
-            Integer key = polygonBorderLines.get(lineId);
-            if (key != null) {
-                borldLineId = polygonBorderLines.get(lineId).intValue();
+            Integer borderLine = polygonBorderLines.get(polygonId);
+            if (borderLine != null) {
+                borldLineId = polygonBorderLines.get(polygonId).intValue();
             }
-            bridge.updatePolygonBorder(lineId, borldLineId);
+            bridge.updatePolygonBorder(polygonId, borldLineId);
         }
     }
 
@@ -1183,7 +1183,7 @@ public class MapViewContext implements MapContext, AngleListener {
 
         private SnapshotRequest peekFirst() {
             synchronized (requests) {
-                return requests.size() > 0 ? (SnapshotRequest) requests.get(0) : null;
+                return requests.size() > 0 ? requests.get(0) : null;
             }
         }
 
@@ -1285,7 +1285,7 @@ public class MapViewContext implements MapContext, AngleListener {
 
             // Reads only the centred width x height window: the snapshot is framed in the middle
             // of the screen, so the left and top offsets are half the leftover screen size each.
-            gl10.glReadPixels(paddingLeft, paddingTop, width, height, 6408, 5121, buffer);
+            gl10.glReadPixels(paddingLeft, paddingTop, width, height, GL10.GL_RGBA, GL10.GL_UNSIGNED_BYTE, buffer);
             // flip rows vertically and swap the red and blue channels
             for (int row = 0; row < height; row++) {
                 for (int col = 0; col < width; col++) {
@@ -1297,14 +1297,14 @@ public class MapViewContext implements MapContext, AngleListener {
                 }
             }
 
-            Bitmap createBitmap;
+            Bitmap bitmap;
             try {
-                createBitmap = Bitmap.createBitmap(bitmapPixels, width, height, Bitmap.Config.RGB_565);
-            } catch (OutOfMemoryError e3) {
-                createBitmap = Bitmap.createBitmap(bitmapPixels, width, height, Bitmap.Config.RGB_565);
+                bitmap = Bitmap.createBitmap(bitmapPixels, width, height, Bitmap.Config.RGB_565);
+            } catch (OutOfMemoryError e) {
+                bitmap = Bitmap.createBitmap(bitmapPixels, width, height, Bitmap.Config.RGB_565);
             }
 
-            return createBitmap;
+            return bitmap;
         }
     }
 
