@@ -25,7 +25,7 @@ public class OverlayManager {
     private com.tencent.map.lib.element.ItemTapListener itemTapListener;
     private com.tencent.map.lib.listener.MapClickListener mapClickListener;
     private com.tencent.map.lib.element.EmptyTapListener emptyTapListener;
-    private com.tencent.map.lib.element.NameTapListener infoWindowListener;
+    private com.tencent.map.lib.element.NameTapListener nameTapListener;
     private List<com.tencent.map.lib.element.ElementClickListener> clickListeners;
 
     public OverlayManager(MapContext mc) {
@@ -147,7 +147,7 @@ public class OverlayManager {
         this.mapClickListener = l;
     }
 
-    public void onLayerSet(int color, int layer) {
+    public void onLayerSet(int maskId, int layer) {
     }
 
     private boolean handleTap(float winx, float winy) {
@@ -160,8 +160,8 @@ public class OverlayManager {
         // Each tap type is consumed only if its listener is set. Otherwise it falls through, and
         // the empty-tap listener may be called.
         if (tapElement.type == 1) {
-            if (this.infoWindowListener != null) {
-                this.infoWindowListener.onNameTapped(new com.tencent.map.lib.element.NamedPoint(tapElement.name, com.tencent.map.lib.util.CoordUtil.fromPixel(tapElement.pixelX, tapElement.pixelY)));
+            if (this.nameTapListener != null) {
+                this.nameTapListener.onNameTapped(new com.tencent.map.lib.element.NamedPoint(tapElement.name, com.tencent.map.lib.util.CoordUtil.fromPixel(tapElement.pixelX, tapElement.pixelY)));
                 return true;
             }
         }
