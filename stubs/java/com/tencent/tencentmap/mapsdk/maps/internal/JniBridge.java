@@ -187,16 +187,16 @@ public class JniBridge {
     }
 
     public int addIcon(String name, double x, double y, float anchorX, float anchorY, float scaleX, float scaleY, float alpha, float angle,
-                       boolean isGcj02, boolean fixPos, boolean fastLoad, boolean avoidAnno, int z, int order) {
+                       boolean isFlat, boolean fixPos, boolean fastLoad, boolean avoidAnno, int z, int order) {
         int id = nextHandle++;
         Icon icon = new Icon();
         icons.put(id, icon);
-        updateIcon(id, name, x, y, anchorX, anchorY, scaleX, scaleY, alpha, angle, isGcj02, fixPos, fastLoad, avoidAnno, z, order);
+        updateIcon(id, name, x, y, anchorX, anchorY, scaleX, scaleY, alpha, angle, isFlat, fixPos, fastLoad, avoidAnno, z, order);
         return id;
     }
 
     public void updateIcon(int id, String name, double x, double y, float anchorX, float anchorY, float scaleX, float scaleY, float alpha, float angle,
-                           boolean isGcj02, boolean fixPos, boolean fastLoad, boolean avoidAnno, int z, int order) {
+                           boolean isFlat, boolean fixPos, boolean fastLoad, boolean avoidAnno, int z, int order) {
         Icon icon = icons.get(id);
         if (icon == null) {
             return;

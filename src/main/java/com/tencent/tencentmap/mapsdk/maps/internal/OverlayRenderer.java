@@ -42,7 +42,7 @@ public class OverlayRenderer {
      * Icons already in lastIcons are updated in place only when dirty; new icons are added and
      * kept only if the engine returns a display id above zero.
      */
-    public void renderIcon(GeoPoint geoPoint, GLIcon icon, boolean isGcj02, int bitmapDensity, boolean isRotateWithMap, boolean rotateAngleReverse, int z, int order) {
+    public void renderIcon(GeoPoint geoPoint, GLIcon icon, boolean isFlat, int angle, boolean isRotateWithMap, boolean rotateAngleReverse, int z, int order) {
         // With rotateAngleReverse set, an angle of 30 becomes 330, so the rotation runs the other
         // way.
         float rotateAngel = rotateAngleReverse ? (360f - icon.getRotateAngle()) : icon.getRotateAngle();
@@ -51,7 +51,7 @@ public class OverlayRenderer {
                 jni.updateIcon(icon.mDisplayId, icon.getIconName(),
                         icon.mPositionX, icon.mPositionY, icon.getAnchroX(), icon.getAnchorY(),
                         icon.getScaleX(), icon.getScaleY(), icon.getAlpha(), rotateAngel,
-                        isGcj02, icon.isFixPos(), icon.isFastLoad(), icon.isAvoidAnno(), z, order);
+                        isFlat, icon.isFixPos(), icon.isFastLoad(), icon.isAvoidAnno(), z, order);
 
                 if (icon.isIconChanged()) {
                     BitmapCache.putBitmap(icon.getIconName(), icon.getTextureBm(0));
@@ -70,7 +70,7 @@ public class OverlayRenderer {
             icon.mDisplayId = jni.addIcon(icon.getIconName(),
                     icon.mPositionX, icon.mPositionY, icon.getAnchroX(), icon.getAnchorY(),
                     icon.getScaleX(), icon.getScaleY(), icon.getAlpha(), rotateAngel,
-                    isGcj02, icon.isFixPos(), icon.isFastLoad(), icon.isAvoidAnno(), z, order);
+                    isFlat, icon.isFixPos(), icon.isFastLoad(), icon.isAvoidAnno(), z, order);
 
             // A failed add leaves the icon out of currentIcons, so the next frame tries to add it
             // again.
