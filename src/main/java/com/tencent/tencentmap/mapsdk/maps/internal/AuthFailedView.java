@@ -2,6 +2,8 @@ package com.tencent.tencentmap.mapsdk.maps.internal;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ public class AuthFailedView implements TipsOverlay {
     }
 
     @Override
-    public void onSizeChanged(int srcX, int srcY) {
+    public void onSizeChanged(int width, int height) {
 
     }
 
@@ -32,9 +34,9 @@ public class AuthFailedView implements TipsOverlay {
         if (parent == null || tipsView == null) {
             return false;
         }
-        // -2 is WRAP_CONTENT and 17 is center gravity, so the tip sits centered in the parent.
-        FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(-2, -2);
-        flp.gravity = 17;
+        // The tip wraps its text and sits centered in the parent.
+        FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        flp.gravity = Gravity.CENTER;
         tipsView.setLayoutParams(flp);
 
         // Measured sizes are 0 if the parent has not been measured yet.
@@ -55,7 +57,7 @@ public class AuthFailedView implements TipsOverlay {
 
     private Bitmap createTipsBitmap() {
         tipsView.setTextSize(18);
-        tipsView.setTextColor(0xFF000000);
+        tipsView.setTextColor(Color.BLACK);
         tipsView.setText("鉴权失败,请检查你的key");
         return BitmapUtils.toBitmap(tipsView);
     }
