@@ -232,8 +232,7 @@ public class PolygonOverlay extends BaseOverlay implements MapElement, ScaleList
      * Order is red, green, blue, alpha, each in 0..255: 0x80FF0000 becomes {255, 0, 0, 128}.
      */
     private int[] toRgbaArray(int color) {
-        int[] rgba = {Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color)};
-        return rgba;
+        return new int[]{Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color)};
     }
 
     private void updatePolygon() {
@@ -472,8 +471,7 @@ public class PolygonOverlay extends BaseOverlay implements MapElement, ScaleList
         }
         DoublePoint minPoint = new DoublePoint(minX, minY);
         DoublePoint maxPoint = new DoublePoint(maxX, maxY);
-        DoublePoint[] result = new DoublePoint[] { minPoint, maxPoint };
-        return result;
+        return new DoublePoint[] { minPoint, maxPoint };
     }
 
     private int prepareLabel(String text, Projection projection) {

@@ -69,8 +69,7 @@ public class RttRequester extends BaseRequestHandler {
 	}
 
 	public String getUrl() {
-		String url = "https://rtt.example/rttserverex/";
-		return url;
+		return "https://rtt.example/rttserverex/";
 	}
 
 }
