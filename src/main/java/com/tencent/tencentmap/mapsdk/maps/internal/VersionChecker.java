@@ -38,10 +38,10 @@ public class VersionChecker {
      */
     private int parseVersion(String json, int defaultValue) throws JSONException {
         int ver = defaultValue;
-        JSONObject obj = new JSONObject(json);
-        int err = obj.optInt("error", -1);
+        JSONObject response = new JSONObject(json);
+        int err = response.optInt("error", -1);
         if (err == 0) {
-            JSONObject info = obj.optJSONObject("info");
+            JSONObject info = response.optJSONObject("info");
             if (info != null) {
                 ver = info.optInt("scenic", defaultValue);
             }
