@@ -190,11 +190,11 @@ import com.elteza.look.base.di.module.AdapterMododule_EarningAdapterFactory;
 import com.elteza.look.base.di.module.AdapterMododule_EquimentOrderAdapterFactory;
 import com.elteza.look.base.di.module.AdapterMododule_GarageAdapterFactory;
 import com.elteza.look.base.di.module.AdapterMododule_ParkingAdapterFactory;
-import com.elteza.look.base.di.module.AdapterMododule_ProviderA1Factory;
-import com.elteza.look.base.di.module.AdapterMododule_ProviderA2Factory;
-import com.elteza.look.base.di.module.AdapterMododule_ProviderA3Factory;
-import com.elteza.look.base.di.module.AdapterMododule_ProviderA4Factory;
-import com.elteza.look.base.di.module.AdapterMododule_ProviderEq1Factory;
+import com.elteza.look.base.di.module.AdapterMododule_ProviderNavAdapterFactory;
+import com.elteza.look.base.di.module.AdapterMododule_ProviderHisSAdapterFactory;
+import com.elteza.look.base.di.module.AdapterMododule_ProviderSearchAdapterFactory;
+import com.elteza.look.base.di.module.AdapterMododule_ProviderQuestionAdapterFactory;
+import com.elteza.look.base.di.module.AdapterMododule_ProviderEquimentAdapterFactory;
 import com.elteza.look.base.di.module.AdapterMododule_ProviderLcokAdapterFactory;
 import com.elteza.look.base.di.module.AdapterMododule_ProviderYdAdapterFactory;
 import com.elteza.look.base.di.module.AdapterMododule_ProviderpurseAdapterFactory;
@@ -217,7 +217,7 @@ import com.elteza.look.base.di.module.AppMpdule_ProvidesSPFactory;
 import com.elteza.look.base.di.module.PresnterModule;
 import com.elteza.look.base.di.module.PresnterModule_ProviderLockPrensterPFactory;
 import com.elteza.look.base.di.module.PresnterModule_ProviderMainPFactory;
-import com.elteza.look.base.di.module.PresnterModule_ProviderP1Factory;
+import com.elteza.look.base.di.module.PresnterModule_ProviderJJPresenterPFactory;
 import com.elteza.look.base.di.module.PresnterModule_ProviderRegisterPFactory;
 import com.elteza.look.base.di.module.PresnterModule_ProviderYdPrensenterPFactory;
 import com.elteza.look.base.di.module.PresnterModule_ProviderloginPFactory;
@@ -963,7 +963,7 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
           instance, DaggerYstarAppCompoent.this.provideBasePProvider.get());
       YstarBaseFragment_MembersInjector.injectProgressDialgUtil(
           instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
-      NavFragmnent_MembersInjector.injectNavAdapter(instance, AdapterMododule_ProviderA1Factory.providerA1(adapterMododule));
+      NavFragmnent_MembersInjector.injectNavAdapter(instance, AdapterMododule_ProviderNavAdapterFactory.providerNavAdapter(adapterMododule));
       NavFragmnent_MembersInjector.injectBoxManager(instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
       return instance;
     }
@@ -1124,10 +1124,10 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
           instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
       SearchAct_MembersInjector.injectBoxManagerLazy(
           instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
-      SearchAct_MembersInjector.injectHisSAdapter(instance, AdapterMododule_ProviderA2Factory
-          .providerA2(adapterMododule));
-      SearchAct_MembersInjector.injectSearchAdapter(instance, AdapterMododule_ProviderA3Factory
-          .providerA3(adapterMododule));
+      SearchAct_MembersInjector.injectHisSAdapter(instance, AdapterMododule_ProviderHisSAdapterFactory
+          .providerHisSAdapter(adapterMododule));
+      SearchAct_MembersInjector.injectSearchAdapter(instance, AdapterMododule_ProviderSearchAdapterFactory
+          .providerSearchAdapter(adapterMododule));
       return instance;
     }
   }
@@ -1163,8 +1163,8 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
           instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
           instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
-      KeFuAct_MembersInjector.injectQuestionAdapter(instance, AdapterMododule_ProviderA4Factory
-          .providerA4(adapterMododule));
+      KeFuAct_MembersInjector.injectQuestionAdapter(instance, AdapterMododule_ProviderQuestionAdapterFactory
+          .providerQuestionAdapter(adapterMododule));
       return instance;
     }
   }
@@ -1189,7 +1189,7 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
     }
 
     private JJPresenter getJJPresenter() {
-      return PresnterModule_ProviderP1Factory.providerP1(
+      return PresnterModule_ProviderJJPresenterPFactory.providerJJPresenterP(
           presnterModule, DaggerYstarAppCompoent.this.provideApiManagerProvider.get());
     }
 
@@ -1293,8 +1293,8 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
           instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
           instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
-      EquimentListAct_MembersInjector.injectEquimentAdapter(instance, AdapterMododule_ProviderEq1Factory
-          .providerEq1(adapterMododule));
+      EquimentListAct_MembersInjector.injectEquimentAdapter(instance, AdapterMododule_ProviderEquimentAdapterFactory
+          .providerEquimentAdapter(adapterMododule));
       EquimentListAct_MembersInjector.injectEquimentOrderAdapter(instance,
           AdapterMododule_EquimentOrderAdapterFactory.equimentOrderAdapter(adapterMododule));
       EquimentListAct_MembersInjector.injectBoxManagerLazy(

@@ -29,27 +29,27 @@ public class AdapterMododule {
      * provider of NavAdapter would fail the build.
      */
     @Provides
-    public NavAdapter providerA1(){
+    public NavAdapter providerNavAdapter(){
         return new NavAdapter();
     }
 
     @Provides
-    public HisSAdapter providerA2(){
+    public HisSAdapter providerHisSAdapter(){
         return new HisSAdapter();
     }
 
     @Provides
-    public SearchAdapter providerA3(){
+    public SearchAdapter providerSearchAdapter(){
         return new SearchAdapter();
     }
 
     @Provides
-    public QuestionAdapter providerA4(){
+    public QuestionAdapter providerQuestionAdapter(){
         return new QuestionAdapter();
     }
 
     @Provides
-    public EquimentAdapter providerEq1(){
+    public EquimentAdapter providerEquimentAdapter(){
         return new EquimentAdapter();
     }
 

@@ -27,7 +27,7 @@ public class PresnterModule {
      * Unscoped: every injection gets a new presenter, each built around the shared ApiManager.
      */
     @Provides
-    public JJPresenter providerP1(ApiManager apiManager) {
+    public JJPresenter providerJJPresenterP(ApiManager apiManager) {
         return new JJPresenter(apiManager);
     }
 

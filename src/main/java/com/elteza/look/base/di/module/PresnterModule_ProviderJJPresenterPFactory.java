@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for JJPresenter from providerP1; holds the module and the ApiManager provider, no cached
+ * Factory for JJPresenter from providerJJPresenterP; holds the module and the ApiManager provider, no cached
  * value.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PresnterModule_ProviderP1Factory implements Factory<JJPresenter> {
+public final class PresnterModule_ProviderJJPresenterPFactory implements Factory<JJPresenter> {
   private final PresnterModule module;
 
   private final Provider<ApiManager> apiManagerProvider;
 
-  public PresnterModule_ProviderP1Factory(PresnterModule module,
+  public PresnterModule_ProviderJJPresenterPFactory(PresnterModule module,
       Provider<ApiManager> apiManagerProvider) {
     this.module = module;
     this.apiManagerProvider = apiManagerProvider;
@@ -30,16 +30,16 @@ public final class PresnterModule_ProviderP1Factory implements Factory<JJPresent
   @Override
   public JJPresenter get() {
     // Each call yields a new JJPresenter since the binding has no scope.
-    return providerP1(module, apiManagerProvider.get());
+    return providerJJPresenterP(module, apiManagerProvider.get());
   }
 
-  public static PresnterModule_ProviderP1Factory create(PresnterModule module,
+  public static PresnterModule_ProviderJJPresenterPFactory create(PresnterModule module,
       Provider<ApiManager> apiManagerProvider) {
-    return new PresnterModule_ProviderP1Factory(module, apiManagerProvider);
+    return new PresnterModule_ProviderJJPresenterPFactory(module, apiManagerProvider);
   }
 
   // Null results are rejected, because the @Provides method is not @Nullable.
-  public static JJPresenter providerP1(PresnterModule instance, ApiManager apiManager) {
-    return Preconditions.checkNotNull(instance.providerP1(apiManager), "Cannot return null from a non-@Nullable @Provides method");
+  public static JJPresenter providerJJPresenterP(PresnterModule instance, ApiManager apiManager) {
+    return Preconditions.checkNotNull(instance.providerJJPresenterP(apiManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
