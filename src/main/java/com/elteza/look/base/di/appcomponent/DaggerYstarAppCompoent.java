@@ -167,20 +167,20 @@ import com.elteza.look.base.di.module.ActivityBindingModule_ContributeUserRedAct
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributeUserRedAct.UserRedActSubcomponent;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributeYDOrderAct;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributeYDOrderAct.YDOrderActSubcomponent;
-import com.elteza.look.base.di.module.ActivityBindingModule_ContributeequinemntlisAct;
-import com.elteza.look.base.di.module.ActivityBindingModule_ContributeequinemntlisAct.EquimentListActSubcomponent;
+import com.elteza.look.base.di.module.ActivityBindingModule_ContributeEquimentListAct;
+import com.elteza.look.base.di.module.ActivityBindingModule_ContributeEquimentListAct.EquimentListActSubcomponent;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributepurseAct;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributepurseAct.PurseActSubcomponent;
-import com.elteza.look.base.di.module.ActivityBindingModule_ContributesEAct;
-import com.elteza.look.base.di.module.ActivityBindingModule_ContributesEAct.EquimentManagerActSubcomponent;
+import com.elteza.look.base.di.module.ActivityBindingModule_ContributeEquimentManagerAct;
+import com.elteza.look.base.di.module.ActivityBindingModule_ContributeEquimentManagerAct.EquimentManagerActSubcomponent;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributesMainAct;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributesMainAct.MainActivitySubcomponent;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributesRegisterAct;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributesRegisterAct.RegisterActSubcomponent;
-import com.elteza.look.base.di.module.ActivityBindingModule_ContributesSAct;
-import com.elteza.look.base.di.module.ActivityBindingModule_ContributesSAct.SearchActSubcomponent;
-import com.elteza.look.base.di.module.ActivityBindingModule_ContributeskAct;
-import com.elteza.look.base.di.module.ActivityBindingModule_ContributeskAct.KeFuActSubcomponent;
+import com.elteza.look.base.di.module.ActivityBindingModule_ContributeSearchAct;
+import com.elteza.look.base.di.module.ActivityBindingModule_ContributeSearchAct.SearchActSubcomponent;
+import com.elteza.look.base.di.module.ActivityBindingModule_ContributeKeFuAct;
+import com.elteza.look.base.di.module.ActivityBindingModule_ContributeKeFuAct.KeFuActSubcomponent;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributesloginAct;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributesloginAct.LoginActSubcomponent;
 import com.elteza.look.base.di.module.ActivityBindingModule_ContributessuperAct;
@@ -1088,16 +1088,16 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
   }
 
   private final class SearchActSubcomponentFactory
-      implements ActivityBindingModule_ContributesSAct.SearchActSubcomponent.Factory {
+      implements ActivityBindingModule_ContributeSearchAct.SearchActSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ContributesSAct.SearchActSubcomponent create(SearchAct arg0) {
+    public ActivityBindingModule_ContributeSearchAct.SearchActSubcomponent create(SearchAct arg0) {
       Preconditions.checkNotNull(arg0);
       return new SearchActSubcomponentImpl(new AdapterMododule(), arg0);
     }
   }
 
   private final class SearchActSubcomponentImpl
-      implements ActivityBindingModule_ContributesSAct.SearchActSubcomponent {
+      implements ActivityBindingModule_ContributeSearchAct.SearchActSubcomponent {
     private final AdapterMododule adapterMododule;
 
     private SearchActSubcomponentImpl(AdapterMododule adapterMododuleParam, SearchAct arg1) {
@@ -1133,16 +1133,16 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
   }
 
   private final class KeFuActSubcomponentFactory
-      implements ActivityBindingModule_ContributeskAct.KeFuActSubcomponent.Factory {
+      implements ActivityBindingModule_ContributeKeFuAct.KeFuActSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ContributeskAct.KeFuActSubcomponent create(KeFuAct arg0) {
+    public ActivityBindingModule_ContributeKeFuAct.KeFuActSubcomponent create(KeFuAct arg0) {
       Preconditions.checkNotNull(arg0);
       return new KeFuActSubcomponentImpl(new AdapterMododule(), arg0);
     }
   }
 
   private final class KeFuActSubcomponentImpl
-      implements ActivityBindingModule_ContributeskAct.KeFuActSubcomponent {
+      implements ActivityBindingModule_ContributeKeFuAct.KeFuActSubcomponent {
     private final AdapterMododule adapterMododule;
 
     private KeFuActSubcomponentImpl(AdapterMododule adapterMododuleParam, KeFuAct arg1) {
@@ -1170,9 +1170,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
   }
 
   private final class EquimentManagerActSubcomponentFactory
-      implements ActivityBindingModule_ContributesEAct.EquimentManagerActSubcomponent.Factory {
+      implements ActivityBindingModule_ContributeEquimentManagerAct.EquimentManagerActSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ContributesEAct.EquimentManagerActSubcomponent create(
+    public ActivityBindingModule_ContributeEquimentManagerAct.EquimentManagerActSubcomponent create(
         EquimentManagerAct arg0) {
       Preconditions.checkNotNull(arg0);
       return new EquimentManagerActSubcomponentImpl(new PresnterModule(), arg0);
@@ -1180,7 +1180,7 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
   }
 
   private final class EquimentManagerActSubcomponentImpl
-      implements ActivityBindingModule_ContributesEAct.EquimentManagerActSubcomponent {
+      implements ActivityBindingModule_ContributeEquimentManagerAct.EquimentManagerActSubcomponent {
     private final PresnterModule presnterModule;
 
     private EquimentManagerActSubcomponentImpl(
@@ -1257,9 +1257,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
   }
 
   private final class EquimentListActSubcomponentFactory
-      implements ActivityBindingModule_ContributeequinemntlisAct.EquimentListActSubcomponent.Factory {
+      implements ActivityBindingModule_ContributeEquimentListAct.EquimentListActSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ContributeequinemntlisAct.EquimentListActSubcomponent create(
+    public ActivityBindingModule_ContributeEquimentListAct.EquimentListActSubcomponent create(
         EquimentListAct arg0) {
       Preconditions.checkNotNull(arg0);
       return new EquimentListActSubcomponentImpl(new AdapterMododule(), arg0);
@@ -1267,7 +1267,7 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
   }
 
   private final class EquimentListActSubcomponentImpl
-      implements ActivityBindingModule_ContributeequinemntlisAct.EquimentListActSubcomponent {
+      implements ActivityBindingModule_ContributeEquimentListAct.EquimentListActSubcomponent {
     private final AdapterMododule adapterMododule;
 
     private EquimentListActSubcomponentImpl(

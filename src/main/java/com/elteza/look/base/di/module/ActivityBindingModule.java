@@ -92,7 +92,7 @@ public abstract class ActivityBindingModule {
      */
     @ActivityScoped
     @ContributesAndroidInjector(modules = {PresnterModule.class})
-    abstract  EquimentManagerAct contributesEAct();
+    abstract  EquimentManagerAct contributeEquimentManagerAct();
     /**
      * Most activities from here on list only AdapterMododule, so their presenter fields cannot be
      * injected without also adding PresnterModule.
@@ -110,7 +110,7 @@ public abstract class ActivityBindingModule {
     abstract  MessageAct contributeMessageAct();
     @ActivityScoped
     @ContributesAndroidInjector(modules = {AdapterMododule.class})
-    abstract  SearchAct contributesSAct();
+    abstract  SearchAct contributeSearchAct();
     @ActivityScoped
     @ContributesAndroidInjector(modules = {AdapterMododule.class})
     abstract  SeachGarageAct contributeSeachGarageAct();
@@ -131,7 +131,7 @@ public abstract class ActivityBindingModule {
     abstract  AddLockAct contributeAddLockAct();
     @ActivityScoped
     @ContributesAndroidInjector(modules = {AdapterMododule.class})
-    abstract  KeFuAct contributeskAct();
+    abstract  KeFuAct contributeKeFuAct();
     @ActivityScoped
     @ContributesAndroidInjector(modules = {AdapterMododule.class})
     abstract  OrderInfoAct contributeOrderInfo();
@@ -210,7 +210,7 @@ public abstract class ActivityBindingModule {
     abstract  Profit contributeProfit();
     @ActivityScoped
     @ContributesAndroidInjector(modules = {AdapterMododule.class})
-    abstract  EquimentListAct contributeequinemntlisAct();
+    abstract  EquimentListAct contributeEquimentListAct();
     @ActivityScoped
     @ContributesAndroidInjector(modules = {AdapterMododule.class})
     abstract  AppointmentAct contributeAppointmentAct();

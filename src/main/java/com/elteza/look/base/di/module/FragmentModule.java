@@ -17,7 +17,7 @@ public abstract class FragmentModule {
 
     @FragmentScoped
     @ContributesAndroidInjector
-    abstract NavFragmnent statisticsnvafragment();
+    abstract NavFragmnent contributeNavFragmnent();
 
     /**
      * The method name only names the generated module; the return type decides which fragment gets
@@ -25,7 +25,7 @@ public abstract class FragmentModule {
      */
     @FragmentScoped
     @ContributesAndroidInjector
-    abstract X5WebViewFragment statisticsnvax5fragment();
+    abstract X5WebViewFragment contributeX5WebViewFragment();
 
 
     // 添加多个fragment的时候 在这里添加,到dagger

@@ -19,10 +19,10 @@ import dagger.multibindings.IntoMap;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-@Module(subcomponents = FragmentModule_Statisticsnvafragment.NavFragmnentSubcomponent.class)
-public abstract class FragmentModule_Statisticsnvafragment {
+@Module(subcomponents = FragmentModule_ContributeNavFragmnent.NavFragmnentSubcomponent.class)
+public abstract class FragmentModule_ContributeNavFragmnent {
   // Private constructor: this module holds only abstract bindings and is never instantiated.
-  private FragmentModule_Statisticsnvafragment() {}
+  private FragmentModule_ContributeNavFragmnent() {}
 
   // Puts the subcomponent factory into the injector map keyed by NavFragmnent.class, which
   // AndroidInjection looks up at inject time; a duplicate key fails the build.

@@ -19,10 +19,10 @@ import dagger.multibindings.IntoMap;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-@Module(subcomponents = FragmentModule_Statisticsnvax5fragment.X5WebViewFragmentSubcomponent.class)
-public abstract class FragmentModule_Statisticsnvax5fragment {
+@Module(subcomponents = FragmentModule_ContributeX5WebViewFragment.X5WebViewFragmentSubcomponent.class)
+public abstract class FragmentModule_ContributeX5WebViewFragment {
   // Never instantiated; Dagger reads only the abstract bindings.
-  private FragmentModule_Statisticsnvax5fragment() {}
+  private FragmentModule_ContributeX5WebViewFragment() {}
 
   // Registers the factory under X5WebViewFragment.class; without this entry injecting that
   // fragment throws at runtime because no factory is found.

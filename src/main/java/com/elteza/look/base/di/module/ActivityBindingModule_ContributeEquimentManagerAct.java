@@ -11,13 +11,12 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the subcomponent that injects EquimentManagerAct; the module name does not follow the
- * activity name.
+ * Registers the subcomponent that injects EquimentManagerAct.
  */
-@Module(subcomponents = ActivityBindingModule_ContributesEAct.EquimentManagerActSubcomponent.class)
-public abstract class ActivityBindingModule_ContributesEAct {
+@Module(subcomponents = ActivityBindingModule_ContributeEquimentManagerAct.EquimentManagerActSubcomponent.class)
+public abstract class ActivityBindingModule_ContributeEquimentManagerAct {
 
-    private ActivityBindingModule_ContributesEAct() {
+    private ActivityBindingModule_ContributeEquimentManagerAct() {
     }
 
     /**

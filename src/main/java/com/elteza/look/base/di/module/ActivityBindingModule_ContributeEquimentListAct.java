@@ -11,13 +11,12 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the subcomponent that injects EquimentListAct; the module name differs from the
- * activity name.
+ * Registers the subcomponent that injects EquimentListAct.
  */
-@Module(subcomponents = ActivityBindingModule_ContributeequinemntlisAct.EquimentListActSubcomponent.class)
-public abstract class ActivityBindingModule_ContributeequinemntlisAct {
+@Module(subcomponents = ActivityBindingModule_ContributeEquimentListAct.EquimentListActSubcomponent.class)
+public abstract class ActivityBindingModule_ContributeEquimentListAct {
 
-    private ActivityBindingModule_ContributeequinemntlisAct() {
+    private ActivityBindingModule_ContributeEquimentListAct() {
     }
 
     /**

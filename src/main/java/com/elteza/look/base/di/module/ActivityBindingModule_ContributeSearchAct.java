@@ -11,13 +11,12 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the subcomponent that injects SearchAct; the short module name stands for that
- * activity.
+ * Registers the subcomponent that injects SearchAct.
  */
-@Module(subcomponents = ActivityBindingModule_ContributesSAct.SearchActSubcomponent.class)
-public abstract class ActivityBindingModule_ContributesSAct {
+@Module(subcomponents = ActivityBindingModule_ContributeSearchAct.SearchActSubcomponent.class)
+public abstract class ActivityBindingModule_ContributeSearchAct {
 
-    private ActivityBindingModule_ContributesSAct() {
+    private ActivityBindingModule_ContributeSearchAct() {
     }
 
     /**

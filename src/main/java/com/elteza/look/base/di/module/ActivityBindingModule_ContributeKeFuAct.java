@@ -13,10 +13,10 @@ import dagger.multibindings.IntoMap;
 /**
  * Registers the subcomponent that injects KeFuAct through the class-keyed injector map.
  */
-@Module(subcomponents = ActivityBindingModule_ContributeskAct.KeFuActSubcomponent.class)
-public abstract class ActivityBindingModule_ContributeskAct {
+@Module(subcomponents = ActivityBindingModule_ContributeKeFuAct.KeFuActSubcomponent.class)
+public abstract class ActivityBindingModule_ContributeKeFuAct {
 
-    private ActivityBindingModule_ContributeskAct() {
+    private ActivityBindingModule_ContributeKeFuAct() {
     }
 
     /**
