@@ -203,8 +203,8 @@ import com.elteza.look.base.di.module.ApiModule;
 import com.elteza.look.base.di.module.ApiModule_ProvideApiManagerFactory;
 import com.elteza.look.base.di.module.ApiModule_ProvideApiServiceFactory;
 import com.elteza.look.base.di.module.ApiModule_ProvideBasePFactory;
-import com.elteza.look.base.di.module.ApiModule_ProviderOkFactory;
-import com.elteza.look.base.di.module.ApiModule_ProviderReFactory;
+import com.elteza.look.base.di.module.ApiModule_ProviderOkHttpClientFactory;
+import com.elteza.look.base.di.module.ApiModule_ProviderRetrofitFactory;
 import com.elteza.look.base.di.module.AppMpdule;
 import com.elteza.look.base.di.module.AppMpdule_PrividerIFactory;
 import com.elteza.look.base.di.module.AppMpdule_PrivoderDialogFactory;
@@ -212,8 +212,8 @@ import com.elteza.look.base.di.module.AppMpdule_PrivoderMapFactory;
 import com.elteza.look.base.di.module.AppMpdule_PrivoderPUFactory;
 import com.elteza.look.base.di.module.AppMpdule_ProviderBMFactory;
 import com.elteza.look.base.di.module.AppMpdule_ProviderNetBRFactory;
-import com.elteza.look.base.di.module.AppMpdule_ProvidesBFactory;
-import com.elteza.look.base.di.module.AppMpdule_ProvidesSPFactory;
+import com.elteza.look.base.di.module.AppMpdule_ProvidesBoxStoreFactory;
+import com.elteza.look.base.di.module.AppMpdule_ProvidesSPUtilsFactory;
 import com.elteza.look.base.di.module.PresnterModule;
 import com.elteza.look.base.di.module.PresnterModule_ProviderLockPrensterPFactory;
 import com.elteza.look.base.di.module.PresnterModule_ProviderMainPFactory;
@@ -261,9 +261,9 @@ import retrofit2.Retrofit;
 public final class DaggerYstarAppCompoent implements YstarAppCompoent {
   private Provider<Application> applicationProvider;
 
-  private Provider<OkHttpClient> providerOkProvider;
+  private Provider<OkHttpClient> providerOkHttpClientProvider;
 
-  private Provider<Retrofit> providerReProvider;
+  private Provider<Retrofit> providerRetrofitProvider;
 
   private Provider<ApiService> provideApiServiceProvider;
 
@@ -271,7 +271,7 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
 
   private Provider<YstarBasePrensenter> provideBasePProvider;
 
-  private Provider<BoxStore> providesBProvider;
+  private Provider<BoxStore> providesBoxStoreProvider;
 
   private Provider<BoxManager> providerBMProvider;
 
@@ -285,7 +285,7 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
 
   private Provider<IntentFilter> prividerIProvider;
 
-  private Provider<SPUtils> providesSPProvider;
+  private Provider<SPUtils> providesSPUtilsProvider;
 
   private Provider<MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
@@ -824,20 +824,20 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
     // The BoxStore provider reads applicationProvider, so applicationProvider must be assigned on
     // the line before. Assigning them the other way round would pass a null provider into the
     // factory.
-    this.providesBProvider =
-        DoubleCheck.provider(AppMpdule_ProvidesBFactory.create(appMpduleParam, applicationProvider));
+    this.providesBoxStoreProvider =
+        DoubleCheck.provider(AppMpdule_ProvidesBoxStoreFactory.create(appMpduleParam, applicationProvider));
     // BoxManager depends on the memoized BoxStore, so every BoxManager consumer sees the same
-    // store. This must come after providesBProvider is set.
+    // store. This must come after providesBoxStoreProvider is set.
     this.providerBMProvider =
-        DoubleCheck.provider(AppMpdule_ProviderBMFactory.create(appMpduleParam, providesBProvider));
-    this.providerOkProvider = DoubleCheck.provider(ApiModule_ProviderOkFactory.create(apiModuleParam));
+        DoubleCheck.provider(AppMpdule_ProviderBMFactory.create(appMpduleParam, providesBoxStoreProvider));
+    this.providerOkHttpClientProvider = DoubleCheck.provider(ApiModule_ProviderOkHttpClientFactory.create(apiModuleParam));
     // The network chain is built strictly in dependency order: OkHttpClient, then Retrofit, then
     // ApiService, then ApiManager, then the base presenter. Each create() captures the provider
     // field assigned just above it, so reordering these assignments would capture null.
-    this.providerReProvider =
-        DoubleCheck.provider(ApiModule_ProviderReFactory.create(apiModuleParam, providerOkProvider));
+    this.providerRetrofitProvider =
+        DoubleCheck.provider(ApiModule_ProviderRetrofitFactory.create(apiModuleParam, providerOkHttpClientProvider));
     this.provideApiServiceProvider =
-        DoubleCheck.provider(ApiModule_ProvideApiServiceFactory.create(apiModuleParam, providerReProvider));
+        DoubleCheck.provider(ApiModule_ProvideApiServiceFactory.create(apiModuleParam, providerRetrofitProvider));
     this.provideApiManagerProvider =
         DoubleCheck.provider(
             ApiModule_ProvideApiManagerFactory.create(apiModuleParam, provideApiServiceProvider));
@@ -854,7 +854,7 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
         DoubleCheck.provider(AppMpdule_ProviderNetBRFactory.create(appMpduleParam));
     this.prividerIProvider =
         DoubleCheck.provider(AppMpdule_PrividerIFactory.create(appMpduleParam));
-    this.providesSPProvider = DoubleCheck.provider(AppMpdule_ProvidesSPFactory.create(appMpduleParam));
+    this.providesSPUtilsProvider = DoubleCheck.provider(AppMpdule_ProvidesSPUtilsFactory.create(appMpduleParam));
   }
 
   @Override
@@ -1078,9 +1078,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
           instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
       RegisterAct_MembersInjector.injectOkHttpClient(
-          instance, DaggerYstarAppCompoent.this.providerOkProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerOkHttpClientProvider.get());
       RegisterAct_MembersInjector.injectSpUtils(
-          instance, DaggerYstarAppCompoent.this.providesSPProvider.get());
+          instance, DaggerYstarAppCompoent.this.providesSPUtilsProvider.get());
       RegisterAct_MembersInjector.injectBoxManagerLazy(
           instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
       return instance;
@@ -1211,7 +1211,7 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
           instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
       EquimentManagerAct_MembersInjector.injectOkHttpClient(
-          instance, DaggerYstarAppCompoent.this.providerOkProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerOkHttpClientProvider.get());
       EquimentManagerAct_MembersInjector.injectBoxManager(
           instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
       return instance;

@@ -20,7 +20,7 @@ public class ApiModule {
 
     @Singleton
     @Provides
-    public OkHttpClient providerOk() {
+    public OkHttpClient providerOkHttpClient() {
         return new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
@@ -30,7 +30,7 @@ public class ApiModule {
 
     @Singleton
     @Provides
-    public Retrofit providerRe(OkHttpClient okHttpClient) {
+    public Retrofit providerRetrofit(OkHttpClient okHttpClient) {
         return ApiManagerUtils.creatRetrofit(ApiService.SERVER_URL, okHttpClient);
     }
 

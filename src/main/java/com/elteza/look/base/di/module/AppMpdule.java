@@ -29,7 +29,7 @@ public class AppMpdule {
     * */
     @Singleton
     @Provides
-    public SPUtils providesSP() {
+    public SPUtils providesSPUtils() {
         return SPUtils.getInstance();
     }
 
@@ -40,7 +40,7 @@ public class AppMpdule {
     * */
     @Singleton
     @Provides
-    public BoxStore providesB(Application application) {
+    public BoxStore providesBoxStore(Application application) {
         // Uses the Application rather than an Activity context so the single store does not hold
         // on to a short-lived screen.
         return MyObjectBox.builder()
@@ -65,7 +65,7 @@ public class AppMpdule {
     * */
     @Singleton
     @Provides
-    public CompositeDisposable providerCD(){
+    public CompositeDisposable providerCompositeDisposable(){
         // One shared CompositeDisposable for the whole scope. Clearing it disposes every
         // subscription added anywhere through this binding.
         return new CompositeDisposable();

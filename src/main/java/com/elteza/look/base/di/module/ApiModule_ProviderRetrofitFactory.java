@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  * Factory for Retrofit, built from an OkHttpClient. The client provider is resolved on each get(),
  * not at construction.
  */
-public final class ApiModule_ProviderReFactory implements Factory<Retrofit> {
+public final class ApiModule_ProviderRetrofitFactory implements Factory<Retrofit> {
   private final ApiModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public ApiModule_ProviderReFactory(ApiModule module, Provider<OkHttpClient> okHttpClientProvider) {
+  public ApiModule_ProviderRetrofitFactory(ApiModule module, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -27,15 +27,15 @@ public final class ApiModule_ProviderReFactory implements Factory<Retrofit> {
   public Retrofit get() {
     // A new Retrofit is requested per call unless the supplied provider or a scope around this
     // factory shares instances.
-    return providerRe(module, okHttpClientProvider.get());
+    return providerRetrofit(module, okHttpClientProvider.get());
   }
 
-  public static ApiModule_ProviderReFactory create(ApiModule module,
+  public static ApiModule_ProviderRetrofitFactory create(ApiModule module,
       Provider<OkHttpClient> okHttpClientProvider) {
-    return new ApiModule_ProviderReFactory(module, okHttpClientProvider);
+    return new ApiModule_ProviderRetrofitFactory(module, okHttpClientProvider);
   }
 
-  public static Retrofit providerRe(ApiModule instance, OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNull(instance.providerRe(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+  public static Retrofit providerRetrofit(ApiModule instance, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNull(instance.providerRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
