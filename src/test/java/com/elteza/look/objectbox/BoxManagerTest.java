@@ -27,7 +27,7 @@ public class BoxManagerTest {
     private BoxStore boxStore;
     private BoxManager boxManager;
 
-    /*与 AppMpdule.providesBoxStore / providerBM 相同*/
+    /*与 AppMpdule.providesBoxStore / providerBoxManager 相同*/
     private void open() {
         boxStore = MyObjectBox.builder().androidContext(RuntimeEnvironment.getApplication()).build();
         boxManager = new BoxManager(boxStore);

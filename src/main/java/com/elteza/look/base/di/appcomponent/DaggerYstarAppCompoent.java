@@ -206,11 +206,11 @@ import com.elteza.look.base.di.module.ApiModule_ProvideBasePFactory;
 import com.elteza.look.base.di.module.ApiModule_ProviderOkHttpClientFactory;
 import com.elteza.look.base.di.module.ApiModule_ProviderRetrofitFactory;
 import com.elteza.look.base.di.module.AppMpdule;
-import com.elteza.look.base.di.module.AppMpdule_PrividerIFactory;
+import com.elteza.look.base.di.module.AppMpdule_PrividerIntentFilterFactory;
 import com.elteza.look.base.di.module.AppMpdule_PrivoderDialogFactory;
 import com.elteza.look.base.di.module.AppMpdule_PrivoderMapFactory;
-import com.elteza.look.base.di.module.AppMpdule_PrivoderPUFactory;
-import com.elteza.look.base.di.module.AppMpdule_ProviderBMFactory;
+import com.elteza.look.base.di.module.AppMpdule_PrivoderProgressDialgUtilFactory;
+import com.elteza.look.base.di.module.AppMpdule_ProviderBoxManagerFactory;
 import com.elteza.look.base.di.module.AppMpdule_ProviderNetBRFactory;
 import com.elteza.look.base.di.module.AppMpdule_ProvidesBoxStoreFactory;
 import com.elteza.look.base.di.module.AppMpdule_ProvidesSPUtilsFactory;
@@ -273,17 +273,17 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
 
   private Provider<BoxStore> providesBoxStoreProvider;
 
-  private Provider<BoxManager> providerBMProvider;
+  private Provider<BoxManager> providerBoxManagerProvider;
 
   private Provider<TthirdMapUtils> privoderMapProvider;
 
   private Provider<DialogUtils> privoderDialogProvider;
 
-  private Provider<ProgressDialgUtil> privoderPUProvider;
+  private Provider<ProgressDialgUtil> privoderProgressDialgUtilProvider;
 
   private Provider<NetBroadCastReciver> providerNetBRProvider;
 
-  private Provider<IntentFilter> prividerIProvider;
+  private Provider<IntentFilter> prividerIntentFilterProvider;
 
   private Provider<SPUtils> providesSPUtilsProvider;
 
@@ -819,7 +819,7 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
     // life of this component. That means one ProgressDialgUtil, BoxStore, OkHttpClient, API chain
     // and so on is shared by every activity injected here. Removing a wrapper would make each
     // injection site get a fresh object instead.
-    this.privoderPUProvider = DoubleCheck.provider(AppMpdule_PrivoderPUFactory.create(appMpduleParam));
+    this.privoderProgressDialgUtilProvider = DoubleCheck.provider(AppMpdule_PrivoderProgressDialgUtilFactory.create(appMpduleParam));
     this.applicationProvider = InstanceFactory.create(applicationParam);
     // The BoxStore provider reads applicationProvider, so applicationProvider must be assigned on
     // the line before. Assigning them the other way round would pass a null provider into the
@@ -828,8 +828,8 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
         DoubleCheck.provider(AppMpdule_ProvidesBoxStoreFactory.create(appMpduleParam, applicationProvider));
     // BoxManager depends on the memoized BoxStore, so every BoxManager consumer sees the same
     // store. This must come after providesBoxStoreProvider is set.
-    this.providerBMProvider =
-        DoubleCheck.provider(AppMpdule_ProviderBMFactory.create(appMpduleParam, providesBoxStoreProvider));
+    this.providerBoxManagerProvider =
+        DoubleCheck.provider(AppMpdule_ProviderBoxManagerFactory.create(appMpduleParam, providesBoxStoreProvider));
     this.providerOkHttpClientProvider = DoubleCheck.provider(ApiModule_ProviderOkHttpClientFactory.create(apiModuleParam));
     // The network chain is built strictly in dependency order: OkHttpClient, then Retrofit, then
     // ApiService, then ApiManager, then the base presenter. Each create() captures the provider
@@ -852,8 +852,8 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
         DoubleCheck.provider(AppMpdule_PrivoderDialogFactory.create(appMpduleParam));
     this.providerNetBRProvider =
         DoubleCheck.provider(AppMpdule_ProviderNetBRFactory.create(appMpduleParam));
-    this.prividerIProvider =
-        DoubleCheck.provider(AppMpdule_PrividerIFactory.create(appMpduleParam));
+    this.prividerIntentFilterProvider =
+        DoubleCheck.provider(AppMpdule_PrividerIntentFilterFactory.create(appMpduleParam));
     this.providesSPUtilsProvider = DoubleCheck.provider(AppMpdule_ProvidesSPUtilsFactory.create(appMpduleParam));
   }
 
@@ -962,9 +962,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseFragment_MembersInjector.injectMPrensenter(
           instance, DaggerYstarAppCompoent.this.provideBasePProvider.get());
       YstarBaseFragment_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       NavFragmnent_MembersInjector.injectNavAdapter(instance, AdapterMododule_ProviderNavAdapterFactory.providerNavAdapter(adapterMododule));
-      NavFragmnent_MembersInjector.injectBoxManager(instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+      NavFragmnent_MembersInjector.injectBoxManager(instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       return instance;
     }
 
@@ -974,18 +974,18 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
      */
     private MainActivity injectMainActivity(MainActivity instance) {
       BaseMapact_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
-      BaseMapact_MembersInjector.injectBoxManager(instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
+      BaseMapact_MembersInjector.injectBoxManager(instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       // Building the fragment here means the fragment is fully injected before the activity's
       // other fields are assigned.
       MainActivity_MembersInjector.injectNav_fragmnent(instance, getNavFragmnent());
       MainActivity_MembersInjector.injectMapUtils(instance, DaggerYstarAppCompoent.this.privoderMapProvider.get());
       MainActivity_MembersInjector.injectDialogUtils(
           instance, DaggerYstarAppCompoent.this.privoderDialogProvider.get());
-      MainActivity_MembersInjector.injectBoxManager(instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+      MainActivity_MembersInjector.injectBoxManager(instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       MainActivity_MembersInjector.injectMainPrensenter(instance, getMainPrensenter());
       MainActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -1026,13 +1026,13 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       // The lazy wrapper defers creating the BoxManager until its first get(). Because the
       // provider it wraps is memoized, it still yields the component-wide instance.
       LoginAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -1074,15 +1074,15 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       RegisterAct_MembersInjector.injectOkHttpClient(
           instance, DaggerYstarAppCompoent.this.providerOkHttpClientProvider.get());
       RegisterAct_MembersInjector.injectSpUtils(
           instance, DaggerYstarAppCompoent.this.providesSPUtilsProvider.get());
       RegisterAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -1119,11 +1119,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       SearchAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       SearchAct_MembersInjector.injectHisSAdapter(instance, AdapterMododule_ProviderHisSAdapterFactory
           .providerHisSAdapter(adapterMododule));
       SearchAct_MembersInjector.injectSearchAdapter(instance, AdapterMododule_ProviderSearchAdapterFactory
@@ -1160,9 +1160,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       KeFuAct_MembersInjector.injectQuestionAdapter(instance, AdapterMododule_ProviderQuestionAdapterFactory
           .providerQuestionAdapter(adapterMododule));
       return instance;
@@ -1207,13 +1207,13 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       EquimentManagerAct_MembersInjector.injectOkHttpClient(
           instance, DaggerYstarAppCompoent.this.providerOkHttpClientProvider.get());
       EquimentManagerAct_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       return instance;
     }
   }
@@ -1247,11 +1247,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       SuperMarketAct_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -1290,15 +1290,15 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       EquimentListAct_MembersInjector.injectEquimentAdapter(instance, AdapterMododule_ProviderEquimentAdapterFactory
           .providerEquimentAdapter(adapterMododule));
       EquimentListAct_MembersInjector.injectEquimentOrderAdapter(instance,
           AdapterMododule_EquimentOrderAdapterFactory.equimentOrderAdapter(adapterMododule));
       EquimentListAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -1329,9 +1329,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -1360,9 +1360,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -1406,10 +1406,10 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       LockAct_MembersInjector.injectLcokAdapter(instance, AdapterMododule_ProviderLcokAdapterFactory
           .providerLcokAdapter(adapterMododule));
       LockAct_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       LockAct_MembersInjector.injectLockPrenster(instance, getLockPrenster());
       LockAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -1456,13 +1456,13 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       YDOrderAct_MembersInjector.injectYdAdapter(instance, AdapterMododule_ProviderYdAdapterFactory
           .providerYdAdapter(adapterMododule));
       YDOrderAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -1499,15 +1499,15 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       PurseAct_MembersInjector.injectPurseAdapter(instance, AdapterMododule_ProviderpurseAdapterFactory
           .providerpurseAdapter(adapterMododule));
       PurseAct_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       PurseAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -1537,9 +1537,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -1569,11 +1569,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       ChargeViewAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -1602,9 +1602,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -1633,9 +1633,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -1664,9 +1664,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -1698,9 +1698,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -1729,14 +1729,14 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       // The direct and lazy BoxManager fields point to the same component-wide instance.
       About_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       About_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -1765,9 +1765,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -1797,11 +1797,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       OrderInfoAct_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       return instance;
     }
   }
@@ -1831,14 +1831,14 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       ChangePswAct_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       // injectLazy receives a lazy wrapper around the shared BoxManager provider.
       ChangePswAct_MembersInjector.injectLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -1874,11 +1874,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       BillParticularsAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       BillParticularsAct_MembersInjector.injectBillAdapter(
           instance, AdapterMododule_UserBillAdapterFactory.userBillAdapter(adapterMododule));
       return instance;
@@ -1910,11 +1910,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       AddLockAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -1944,11 +1944,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       EditActivity_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       return instance;
     }
   }
@@ -1987,15 +1987,15 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       SeachGarageAct_MembersInjector.injectGarageAdapter(instance,
           AdapterMododule_GarageAdapterFactory.garageAdapter(adapterMododule));
       SeachGarageAct_MembersInjector.injectParkingAdapter(instance,
           AdapterMododule_ParkingAdapterFactory.parkingAdapter(adapterMododule));
       SeachGarageAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -2035,13 +2035,13 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       UserEarningsAct_MembersInjector.injectEarningAdapter(instance, AdapterMododule_EarningAdapterFactory
           .earningAdapter(adapterMododule));
       UserEarningsAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -2077,13 +2077,13 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       UserEarningTwoAct_MembersInjector.injectEarningAdapter(instance,
           AdapterMododule_EarningAdapterFactory.earningAdapter(adapterMododule));
       UserEarningTwoAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -2113,11 +2113,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       AppointmentAct_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       return instance;
     }
   }
@@ -2146,9 +2146,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -2178,11 +2178,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       LineUpEndAct_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       return instance;
     }
   }
@@ -2218,11 +2218,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       GarageDetailAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       GarageDetailAct_MembersInjector.injectParkingAdapter(instance,
           AdapterMododule_ParkingAdapterFactory.parkingAdapter(adapterMododule));
       return instance;
@@ -2254,9 +2254,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -2286,11 +2286,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       CreatRedAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -2320,9 +2320,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -2373,9 +2373,9 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       return instance;
     }
   }
@@ -2405,11 +2405,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       ChangePwdAct_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -2439,11 +2439,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       UserInfoAct_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       return instance;
     }
   }
@@ -2473,14 +2473,14 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       UserDataAct_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       // The BoxManager is supplied both eagerly and lazily; both give the same instance.
       UserDataAct_MembersInjector.injectLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -2510,13 +2510,13 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       UpMobileAct_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       UpMobileAct_MembersInjector.injectLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }
@@ -2546,11 +2546,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       FeedBackAct_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       return instance;
     }
   }
@@ -2580,11 +2580,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       UserRedAct_MembersInjector.injectBoxManager(
-          instance, DaggerYstarAppCompoent.this.providerBMProvider.get());
+          instance, DaggerYstarAppCompoent.this.providerBoxManagerProvider.get());
       return instance;
     }
   }
@@ -2613,11 +2613,11 @@ public final class DaggerYstarAppCompoent implements YstarAppCompoent {
       YstarBaseActivity_MembersInjector.injectNetBroadCastReciver(
           instance, DaggerYstarAppCompoent.this.providerNetBRProvider.get());
       YstarBaseActivity_MembersInjector.injectNetintentFilter(
-          instance, DaggerYstarAppCompoent.this.prividerIProvider.get());
+          instance, DaggerYstarAppCompoent.this.prividerIntentFilterProvider.get());
       YstarBaseActivity_MembersInjector.injectProgressDialgUtil(
-          instance, DaggerYstarAppCompoent.this.privoderPUProvider.get());
+          instance, DaggerYstarAppCompoent.this.privoderProgressDialgUtilProvider.get());
       User_MembersInjector.injectBoxManagerLazy(
-          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBMProvider));
+          instance, DoubleCheck.lazy(DaggerYstarAppCompoent.this.providerBoxManagerProvider));
       return instance;
     }
   }

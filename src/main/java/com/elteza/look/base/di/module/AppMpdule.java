@@ -55,7 +55,7 @@ public class AppMpdule {
     * */
     @Singleton
     @Provides
-    public BoxManager providerBM(BoxStore boxStore){
+    public BoxManager providerBoxManager(BoxStore boxStore){
         // BoxManager receives the same singleton BoxStore, so all managers share one database
         // instance.
         return new BoxManager(boxStore);
@@ -80,7 +80,7 @@ public class AppMpdule {
     @Singleton
     @NetInentfliter
     @Provides
-    public IntentFilter prividerI(){
+    public IntentFilter prividerIntentFilter(){
         IntentFilter filter = new IntentFilter();
         // Only the connectivity-change action is registered, so a receiver using this filter hears
         // network changes only.
@@ -89,7 +89,7 @@ public class AppMpdule {
     }
     @Singleton
     @Provides
-    public ProgressDialgUtil privoderPU(){
+    public ProgressDialgUtil privoderProgressDialgUtil(){
         return new ProgressDialgUtil();
     }
     @Singleton
