@@ -1,7 +1,5 @@
 package com.elteza.look.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elteza.look.R;
@@ -20,7 +18,7 @@ public class NavAdapter extends BaseQuickAdapter<NavModel, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, NavModel item) {
         helper.setText(R.id.item_name, item.getItemname());
-        ImgUtils.load_cicrleimg(mContext, item.getIcon(), (ImageView) helper.getView(R.id.item_icon));
+        ImgUtils.load_cicrleimg(mContext, item.getIcon(), helper.getView(R.id.item_icon));
 
 
     }

@@ -1,7 +1,5 @@
 package com.elteza.look.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elteza.look.R;
@@ -25,6 +23,6 @@ public class SearchAdapter extends BaseQuickAdapter<ParkModel, BaseViewHolder> {
         helper.setText(R.id.park_address, item.addresstr);
         String url = "https://p2.ssl.qhimgs1.com/sdr/400__/t01d2208fcea7e8e98e.jpg";
         // The last argument is the corner radius passed to ImgUtils.
-        ImgUtils.load_roundcorner(mContext, url, (ImageView) helper.getView(R.id.park_img), 3);
+        ImgUtils.load_roundcorner(mContext, url, helper.getView(R.id.park_img), 3);
     }
 }

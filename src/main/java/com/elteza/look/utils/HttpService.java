@@ -760,7 +760,7 @@ public class HttpService {
             map.put("code", "1");
         } else {
             map.put("code", "0");
-            EquimentDetailsModel.DataBean deviceBean = (EquimentDetailsModel.DataBean) jsonObject1.getObject("data", new TypeReference<EquimentDetailsModel.DataBean>() {
+            EquimentDetailsModel.DataBean deviceBean = jsonObject1.getObject("data", new TypeReference<EquimentDetailsModel.DataBean>() {
             });
             map.put("data", deviceBean);
         }
@@ -894,7 +894,7 @@ public class HttpService {
                 map.put("code", "1");
             } else {
                 map.put("code", "0");
-                CommonInfo redBean = (CommonInfo) jsonObject1.getObject("data", new TypeReference<CommonInfo>() {
+                CommonInfo redBean = jsonObject1.getObject("data", new TypeReference<CommonInfo>() {
                 });
                 map.put("data", redBean);
             }
@@ -936,7 +936,7 @@ public class HttpService {
         } else {
             map.put("code", "0");
             KLog.e("searchData", jsonObject1.getString("data"));
-            List<SearchDataModel> redBean = (List<SearchDataModel>) jsonObject1.getObject("data", new TypeReference<List<SearchDataModel>>() {
+            List<SearchDataModel> redBean = jsonObject1.getObject("data", new TypeReference<List<SearchDataModel>>() {
             });
             map.put("data", redBean);
         }

@@ -31,7 +31,7 @@ public class FgSystem extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final View inflate = inflater.inflate(R.layout.fg_system, container, false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        sysRecycleview = (RecyclerView) inflate.findViewById(R.id.sys_Recycleview);
+        sysRecycleview = inflate.findViewById(R.id.sys_Recycleview);
         messagSysAdapter = new MessagSysAdapter();
         // Data is set before the adapter is attached, so the first layout already shows both
         // entries.
