@@ -839,7 +839,7 @@ public class HttpService {
         JSONObject jsonObject = new JSONObject();
         Map<String, Object> map = new HashMap<>();
         jsonObject.put("uid", uid);
-        String result = HttpService.this.post("redpacket/myAd", jsonObject);
+        String result = post("redpacket/myAd", jsonObject);
         JSONObject o1 = JSON.parseObject(result);
         if (o1.getString("code").equals("0")) {
             map.put("code", "0");

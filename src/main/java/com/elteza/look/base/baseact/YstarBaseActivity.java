@@ -87,8 +87,7 @@ public abstract class YstarBaseActivity<P extends YstarBasePrensenter> extends Y
                 builder.addFormDataPart(key, map.get(key));
             }
         }
-        RequestBody formBody = builder.build();
-        return formBody;
+        return builder.build();
     }
 
     public void jumpActivity(Class cla, Bundle bundle) {

@@ -15,8 +15,6 @@ import com.elteza.look.R;
 public class FgAct extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fg_act, container, false);
-
-        return inflate;
+        return inflater.inflate(R.layout.fg_act, container, false);
     }
 }

@@ -15,8 +15,6 @@ import com.elteza.look.R;
 public class FgIndividual extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fg_individual, container, false);
-
-        return inflate;
+        return inflater.inflate(R.layout.fg_individual, container, false);
     }
 }
