@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.elteza.look.EventConfigs;
 import com.elteza.look.R;
 import com.elteza.look.model.MessageEvent;
 import com.socks.library.KLog;
@@ -164,7 +165,7 @@ public class YdOrder_View extends View {
                 isIng = false;
                 myHandler.removeMessages(msg.what);
                 hideshow();
-                EventBus.getDefault().post(new MessageEvent(1000));
+                EventBus.getDefault().post(new MessageEvent(EventConfigs.YD_Finish));
             } else {
                 if (msg.what == Time_Per) {
                     // Only INVISIBLE makes the view show again; GONE from hideshow() stays hidden.
