@@ -399,8 +399,8 @@ public class HttpService {
         JSONObject object = JSON.parseObject(result);
         if (object.getString("code").equals("0")) {
             map.put("code", "0");
-            JSONObject r = object.getJSONObject("data");
-            CommonInfo commonInfo = JSON.parseObject(r.toJSONString(), new TypeReference<CommonInfo>() {
+            JSONObject data = object.getJSONObject("data");
+            CommonInfo commonInfo = JSON.parseObject(data.toJSONString(), new TypeReference<CommonInfo>() {
             });
             map.put("data", commonInfo);
         } else {
@@ -456,8 +456,8 @@ public class HttpService {
         if (object.getString("code").equals("0")) {
             map.put("code", "0");
             map.put("msg", object.getString("msg"));
-            JSONObject r = object.getJSONObject("data");
-            YdOrderModel orderInfoModel = JSON.parseObject(r.toJSONString(), new TypeReference<YdOrderModel>() {
+            JSONObject data = object.getJSONObject("data");
+            YdOrderModel orderInfoModel = JSON.parseObject(data.toJSONString(), new TypeReference<YdOrderModel>() {
             });
             map.put("data", orderInfoModel);
         } else {
@@ -482,9 +482,9 @@ public class HttpService {
         JSONObject object = JSON.parseObject(result);
         if (object.getString("code").equals("0")) {
             map.put("code", "0");
-            JSONObject r = object.getJSONObject("data");
-            if (r != null) {
-                CommonInfo orderInfoModel = JSON.parseObject(r.toJSONString(), new TypeReference<CommonInfo>() {
+            JSONObject data = object.getJSONObject("data");
+            if (data != null) {
+                CommonInfo orderInfoModel = JSON.parseObject(data.toJSONString(), new TypeReference<CommonInfo>() {
                 });
                 map.put("data", orderInfoModel);
             } else {
@@ -516,8 +516,8 @@ public class HttpService {
         JSONObject object = JSON.parseObject(result);
         String code = object.getString("code");
         if (code.equals("0")) {
-            JSONObject r = object.getJSONObject("data");
-            CommonInfo commonInfo = JSON.parseObject(r.toJSONString(), new TypeReference<CommonInfo>() {
+            JSONObject data = object.getJSONObject("data");
+            CommonInfo commonInfo = JSON.parseObject(data.toJSONString(), new TypeReference<CommonInfo>() {
             });
             map.put("data", commonInfo);
         } else {
@@ -634,12 +634,12 @@ public class HttpService {
      */
     public Map<String, Object> upUserInfo(long uid, String nick_name, String email, String image_url) {
         Map<String, Object> map = new HashMap<>();
-        JSONObject o = new JSONObject();
-        o.put("uid", uid);
-        o.put("nick_name", nick_name);
-        o.put("email", email);
-        o.put("image_url", image_url);
-        String result = post("user/upUserInfo", o);
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("uid", uid);
+        jsonObject.put("nick_name", nick_name);
+        jsonObject.put("email", email);
+        jsonObject.put("image_url", image_url);
+        String result = post("user/upUserInfo", jsonObject);
         JSONObject object = JSON.parseObject(result);
         if (object.getString("code").equals("0")) {
             map.put("code", "0");
@@ -655,12 +655,12 @@ public class HttpService {
      */
     public Map<String, Object> upPassword(long uid, String old_pwd, String new_pwd, String c_pwd) {
         Map<String, Object> map = new HashMap<>();
-        JSONObject o = new JSONObject();
-        o.put("uid", uid);
-        o.put("old_password", old_pwd);
-        o.put("new_password", new_pwd);
-        o.put("confirmPassword", c_pwd);
-        String result = post("user/upPassword", o);
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("uid", uid);
+        jsonObject.put("old_password", old_pwd);
+        jsonObject.put("new_password", new_pwd);
+        jsonObject.put("confirmPassword", c_pwd);
+        String result = post("user/upPassword", jsonObject);
         JSONObject object = JSON.parseObject(result);
         if (object.getString("code").equals("0")) {
             map.put("code", "0");
@@ -676,11 +676,11 @@ public class HttpService {
      */
     public Map<String, Object> upMobile(long uid, String new_mobile, String code) {
         Map<String, Object> map = new HashMap<>();
-        JSONObject o = new JSONObject();
-        o.put("uid", uid);
-        o.put("new_mobile", new_mobile);
-        o.put("code", code);
-        String result = post("user/upMobile", o);
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("uid", uid);
+        jsonObject.put("new_mobile", new_mobile);
+        jsonObject.put("code", code);
+        String result = post("user/upMobile", jsonObject);
         JSONObject object = JSON.parseObject(result);
         if (object.getString("code").equals("0")) {
             map.put("code", "0");
@@ -702,8 +702,8 @@ public class HttpService {
         JSONObject result = JSON.parseObject(post);
         if (result.getString("code").equals("0")) {
             map.put("code", "0");
-            JSONObject r = result.getJSONObject("data");
-            OrderInfoModel orderInfoModel = JSON.parseObject(r.toJSONString(), new TypeReference<OrderInfoModel>() {
+            JSONObject data = result.getJSONObject("data");
+            OrderInfoModel orderInfoModel = JSON.parseObject(data.toJSONString(), new TypeReference<OrderInfoModel>() {
             });
             map.put("data", orderInfoModel);
         } else {
@@ -755,12 +755,12 @@ public class HttpService {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("devid", id);
         String result = post("user/backParticular", jsonObject);
-        JSONObject jsonObject1 = JSON.parseObject(result);
-        if (jsonObject1.getString("code").equals("1")) {
+        JSONObject object = JSON.parseObject(result);
+        if (object.getString("code").equals("1")) {
             map.put("code", "1");
         } else {
             map.put("code", "0");
-            EquimentDetailsModel.DataBean deviceBean = jsonObject1.getObject("data", new TypeReference<EquimentDetailsModel.DataBean>() {
+            EquimentDetailsModel.DataBean deviceBean = object.getObject("data", new TypeReference<EquimentDetailsModel.DataBean>() {
             });
             map.put("data", deviceBean);
         }
@@ -840,10 +840,10 @@ public class HttpService {
         Map<String, Object> map = new HashMap<>();
         jsonObject.put("uid", uid);
         String result = post("redpacket/myAd", jsonObject);
-        JSONObject o1 = JSON.parseObject(result);
-        if (o1.getString("code").equals("0")) {
+        JSONObject object = JSON.parseObject(result);
+        if (object.getString("code").equals("0")) {
             map.put("code", "0");
-            List<UserRedModel> list = JSON.parseObject(o1.getJSONArray("data").toJSONString(), new TypeReference<List<UserRedModel>>() {
+            List<UserRedModel> list = JSON.parseObject(object.getJSONArray("data").toJSONString(), new TypeReference<List<UserRedModel>>() {
             });
             map.put("data", list);
         } else {
@@ -865,12 +865,12 @@ public class HttpService {
         jsonObject.put("images", img_url);
         jsonObject.put("content", content);
         String result = post("service/addFeedback", jsonObject);
-        JSONObject o4 = JSON.parseObject(result);
-        if (o4.getString("code").equals("0")) {
+        JSONObject object = JSON.parseObject(result);
+        if (object.getString("code").equals("0")) {
             map.put("code", "0");
         } else {
             map.put("code", "1");
-            map.put("msg", o4.getString("msg"));
+            map.put("msg", object.getString("msg"));
         }
         return map;
     }
@@ -889,16 +889,16 @@ public class HttpService {
         jsonObject.put("ad_id", redID);
         try {
             String result = post("redpacket/receiveAd", jsonObject);
-            JSONObject jsonObject1 = JSON.parseObject(result);
-            if (jsonObject1.getString("code").equals("1")) {
+            JSONObject object = JSON.parseObject(result);
+            if (object.getString("code").equals("1")) {
                 map.put("code", "1");
             } else {
                 map.put("code", "0");
-                CommonInfo redBean = jsonObject1.getObject("data", new TypeReference<CommonInfo>() {
+                CommonInfo redBean = object.getObject("data", new TypeReference<CommonInfo>() {
                 });
                 map.put("data", redBean);
             }
-            map.put("msg", jsonObject1.getString("msg"));
+            map.put("msg", object.getString("msg"));
         } catch (Exception e) {
             map.put("code", "2");
         }
@@ -930,17 +930,17 @@ public class HttpService {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("searchinfo", s);
         String result = post("device/garageFindList", jsonObject);
-        JSONObject jsonObject1 = JSON.parseObject(result);
-        if (jsonObject1.getString("code").equals("1")) {
+        JSONObject object = JSON.parseObject(result);
+        if (object.getString("code").equals("1")) {
             map.put("code", "1");
         } else {
             map.put("code", "0");
-            KLog.e("searchData", jsonObject1.getString("data"));
-            List<SearchDataModel> redBean = jsonObject1.getObject("data", new TypeReference<List<SearchDataModel>>() {
+            KLog.e("searchData", object.getString("data"));
+            List<SearchDataModel> searchDataModels = object.getObject("data", new TypeReference<List<SearchDataModel>>() {
             });
-            map.put("data", redBean);
+            map.put("data", searchDataModels);
         }
-        map.put("msg", jsonObject1.getString("msg"));
+        map.put("msg", object.getString("msg"));
         return map;
     }
 }
