@@ -154,9 +154,9 @@ public class NavFragmnent extends YstarBaseFragment implements I_setvalue, I_Lis
                     }
                     break;
                 case 3:
-                    String str = PreUtils.getString(getActivity(), "tel");
+                    String tel = PreUtils.getString(getActivity(), "tel");
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    Uri data = Uri.parse("tel:" + str);
+                    Uri data = Uri.parse("tel:" + tel);
                     intent.setData(data);
                     startActivity(intent);
                     break;

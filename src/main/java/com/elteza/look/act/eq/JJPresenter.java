@@ -30,7 +30,7 @@ public class JJPresenter extends YstarBasePrensenter<JJPrensterContact.JJView> i
 
     @Override
     public void requestToken(RxAppCompatActivity rxAppCompatActivity, ApiManager mApiManager) {
-        mApiManager.apiService.getSearchBooks("YOUR_APP_ID","YOUR_APP_SECRET")
+        mApiManager.apiService.getAccessToken("YOUR_APP_ID","YOUR_APP_SECRET")
                 .compose(rxAppCompatActivity.<JsonElement>bindUntilEvent(ActivityEvent.PAUSE))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -87,7 +87,7 @@ public interface ApiService {
 
 
     @GET("queryAccessToken")
-    Observable<JsonElement> getSearchBooks(@Query("appId") String appId,
+    Observable<JsonElement> getAccessToken(@Query("appId") String appId,
                                            @Query("appSecret") String appSecret);
 
 }
