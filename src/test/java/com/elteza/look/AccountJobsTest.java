@@ -75,7 +75,6 @@ public class AccountJobsTest extends AppTest {
         return sms(mobile);
     }
 
-    // A13
     @Test
     public void loginStoresUserAndDrawerShowsName() {
         loginAs(DRIVER);
@@ -84,7 +83,6 @@ public class AccountJobsTest extends AppTest {
         waitUntil(() -> "车主小李".equals(text(main, R.id.username)));
     }
 
-    // A14
     @Test
     public void registerWithSmsCodeThenLoginWorks() {
         String mobile = "136" + String.format("%08d", (long) (Math.random() * 1e8));
@@ -101,7 +99,6 @@ public class AccountJobsTest extends AppTest {
         assertTrue(login(mobile, "abc123").isFinishing());
     }
 
-    // A15
     @Test
     public void forgotPasswordSetsNewPassword() throws Exception {
         String mobile = registerUser();
@@ -118,7 +115,6 @@ public class AccountJobsTest extends AppTest {
         assertTrue(login(mobile, "newpw1").isFinishing());
     }
 
-    // A16
     @Test
     public void profileEditsNicknameEmailAndAvatar() throws Exception {
         String mobile = registerUser();
@@ -168,7 +164,6 @@ public class AccountJobsTest extends AppTest {
         popup.getContentView().findViewById(R.id.bt_save).performClick();
     }
 
-    // A17
     @Test
     public void changePasswordWhileLoggedIn() throws Exception {
         String mobile = registerUser();
@@ -183,7 +178,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(login(mobile, "changed1").isFinishing());
     }
 
-    // A18（取得验证码后先改填一个已被使用的号码：提示后端的原因，页面留着）
+    // 取得验证码后先改填一个已被使用的号码：提示后端的原因，页面留着
     @Test
     public void changeMobileWithSmsCode() throws Exception {
         String mobile = registerUser();
@@ -204,7 +199,7 @@ public class AccountJobsTest extends AppTest {
         loginAs(newMobile);
     }
 
-    // A25 问题反馈
+    // 问题反馈
     @Test
     public void settingsSendsFeedback() {
         loginAs(DRIVER);
@@ -220,7 +215,7 @@ public class AccountJobsTest extends AppTest {
         waitUntil(act::isFinishing);
     }
 
-    // A25 检查更新、退出登录
+    // 检查更新、退出登录
     @Test
     public void settingsOffersUpdateAndLogsOut() throws Exception {
         loginAs(registerUser());
@@ -237,7 +232,6 @@ public class AccountJobsTest extends AppTest {
         assertTrue(stored().isEmpty());
     }
 
-    // A30
     @Test
     public void wechatPaySuccessStoresPayState() {
         WXPayEntryActivity act = start(WXPayEntryActivity.class, null);
@@ -248,7 +242,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(act.isFinishing());
     }
 
-    /** A16：只改昵称保存，服务器上的头像不丢 */
+    /** 只改昵称保存，服务器上的头像不丢 */
     @Test
     public void profileSaveKeepsAvatar() throws Exception {
         String mobile = registerUser();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 首页地图：附近车库、搜索车库、领地图红包、客服（A1, A2, A21, A28）。 */
+/** 首页地图：附近车库、搜索车库、领地图红包、客服。 */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest extends AppTest {
 
@@ -45,7 +45,7 @@ public class MapJobsTest extends AppTest {
     }
 
     /**
-     * A1：设备定位按应用的方式存为 "lo"/"la"；点有空位的车库标记，信息窗的导航弹出选地图，
+     * 设备定位按应用的方式存为 "lo"/"la"；点有空位的车库标记，信息窗的导航弹出选地图，
      * 分享交给系统分享（车库入口文字与链接），按钮打开车库详情，带上该车库。
      */
     @Test
@@ -70,7 +70,7 @@ public class MapJobsTest extends AppTest {
         assertEquals(QIANMEN, next.getStringExtra("garage_name"));
     }
 
-    /** A2：搜索框逐字给出候选，键盘搜索记入历史并打开搜索页，搜索页列出车库。 */
+    /** 搜索框逐字给出候选，键盘搜索记入历史并打开搜索页，搜索页列出车库。 */
     @Test
     public void searchBoxSuggestsAndListsGarages() {
         MainActivity main = openMap();
@@ -91,7 +91,7 @@ public class MapJobsTest extends AppTest {
         assertEquals("前门东大街", ((TextView) history.getChildAt(0)).getText().toString());
     }
 
-    /** A21：登录用户点地图红包、点“领取”（应答到达前点弹窗空白处关掉弹窗），打开觅币红包页，服务端记入该用户的觅币。 */
+    /** 登录用户点地图红包、点“领取”（应答到达前点弹窗空白处关掉弹窗），打开觅币红包页，服务端记入该用户的觅币。 */
     @Test
     public void redPacketIsPickedUp() throws Exception {
         String id = dropRedPacket(uid(registerUser()), 1);
@@ -110,7 +110,7 @@ public class MapJobsTest extends AppTest {
         assertEquals("1.00", balance(uid(mobile)).getString("user_icon"));
     }
 
-    /** A28：抽屉里的“客服”与工具栏的客服都拨服务端给的电话。 */
+    /** 抽屉里的“客服”与工具栏的客服都拨服务端给的电话。 */
     @Test
     public void kefuDialsServicePhone() throws Exception {
         loginAs(registerUser());

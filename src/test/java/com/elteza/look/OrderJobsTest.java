@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 车位订单的各项工作（A3–A8）与第 8 号议题的验收：经真实的 Application、Dagger、页面与适配器，后端替身作答。
+ * 车位订单的各项工作：经真实的 Application、Dagger、页面与适配器，后端替身作答。
  * 改状态的测试用各自新注册的用户，预定过的车位最后取消或升锁放回。
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class OrderJobsTest extends AppTest {
         storeFix();   // 车库详情页据此算距离
     }
 
-    /** A3：车库详情页按 7 个参数打开，列出该车库的车位（车位号与单价）。 */
+    /** 车库详情页按 7 个参数打开，列出该车库的车位（车位号与单价）。 */
     @Test
     public void garageDetailListsTheGaragesSpaces() throws Exception {
         GarageDetailAct act = start(GarageDetailAct.class, garageIntent(4));
@@ -75,7 +75,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     /**
-     * A5：已满车库排队：提交 → 排队页显示排在第一；我的订单里显示“排队中”，锁主升锁、车位分来后显示“预定”，
+     * 已满车库排队：提交 → 排队页显示排在第一；我的订单里显示“排队中”，锁主升锁、车位分来后显示“预定”，
      * 点它进入预定页（车位、隐去中间四位的手机号），预定后在订单详情页取得该车位。
      */
     @Test
@@ -122,7 +122,7 @@ public class OrderJobsTest extends AppTest {
         }
     }
 
-    /** A6：我的订单列出用户的预定，倒计时显示。 */
+    /** 我的订单列出用户的预定，倒计时显示。 */
     @Test
     public void myOrdersShowTheReservationWithCountdown() throws Exception {
         String mobile = registerUser();
@@ -141,7 +141,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals(order.getLongValue("id"), YstarApplication.ydOrderModel.getId());
     }
 
-    /** A7：待支付订单用余额加密码支付 → 页面关闭，订单完成，余额扣除。 */
+    /** 待支付订单用余额加密码支付 → 页面关闭，订单完成，余额扣除。 */
     @Test
     public void payOrderFromBalance() throws Exception {
         String mobile = registerUser();
@@ -158,7 +158,7 @@ public class OrderJobsTest extends AppTest {
                 balance(uid).getBigDecimal("user_money"));
     }
 
-    /** A8（及 A4 的"停车"）：在车库详情里直接停车 → 设备页；蓝牙降锁后后端开始计费，升锁后订单待支付、车位空出。 */
+    /** 在车库详情里直接停车 → 设备页；蓝牙降锁后后端开始计费，升锁后订单待支付、车位空出。 */
     @Test
     public void parkNowThenLowerAndRaiseTheLock() throws Exception {
         String mobile = registerUser();
@@ -189,7 +189,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     /**
-     * A4 与第 8 号议题验收：注册的用户登录，首页列出附近的种子车库，经车库详情预定车位 → 订单详情页；
+     * 注册的用户登录，首页列出附近的种子车库，经车库详情预定车位 → 订单详情页；
      * 后端为该用户保留订单、车位被占；另一个用户随后看到该车库空位少一个、该车位已占。
      */
     @Test

@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class OwnerJobsTest extends AppTest {
 
     /**
-     * A9：抽屉"我的设备管理"进入我的设备；管理 → 共享弹窗勾选共享，提交后服务器上这把锁的觅币设置翻转；
+     * 抽屉"我的设备管理"进入我的设备；管理 → 共享弹窗勾选共享，提交后服务器上这把锁的觅币设置翻转；
      * 随后另一把锁的弹窗不勾共享，确定进入这把锁的开放时间页
      */
     @Test
@@ -72,7 +72,7 @@ public class OwnerJobsTest extends AppTest {
         assertEquals("203", next.getStringExtra("lock_id"));
     }
 
-    /** A9：订单 → 弹出这把锁的订单列表，最新的一单在最前 */
+    /** 订单 → 弹出这把锁的订单列表，最新的一单在最前 */
     @Test
     public void lockOrdersPopupListsOrders() throws Exception {
         String sn = paidOrderOn("203");
@@ -84,7 +84,7 @@ public class OwnerJobsTest extends AppTest {
         assertEquals("订单号：" + sn, ((TextView) row(orders, 0).findViewById(R.id.order_e_sn)).getText().toString());
     }
 
-    /** A10：点锁进入设备操控，取得厂商 token 后降锁（锁被占用），再升锁（锁空出） */
+    /** 点锁进入设备操控，取得厂商 token 后降锁（锁被占用），再升锁（锁空出） */
     @Test
     public void ownerDropsThenRaisesOwnLock() throws Exception {
         Intent manage = openOwnLock416();
@@ -96,7 +96,7 @@ public class OwnerJobsTest extends AppTest {
     }
 
     /**
-     * A11：共享弹窗不勾共享 → 设备管理页（带回原价，超时比例 0.29 显示为 29；周一有开放时间、周二没有，
+     * 共享弹窗不勾共享 → 设备管理页（带回原价，超时比例 0.29 显示为 29；周一有开放时间、周二没有，
      * 切到周二不留周一的时间；没选日期就确认不记日期），选一天全天开放，超时比例 2000 保存被服务器拒绝，
      * 改回 29 再保存 → 服务器返回这天的开放时间（各一条），价格与超时比例不变
      */
@@ -148,7 +148,7 @@ public class OwnerJobsTest extends AppTest {
         assertEquals("0.29", saved.getString("fine_rate"));
     }
 
-    /** A10：断网时取不到 token 显示错误页；锁已降下而上报失败时提示，页面不关，服务器上锁不变 */
+    /** 断网时取不到 token 显示错误页；锁已降下而上报失败时提示，页面不关，服务器上锁不变 */
     @Test
     public void ownerLockScreenShowsNetworkFailures() throws Exception {
         Intent manage = openOwnLock416();
@@ -188,7 +188,7 @@ public class OwnerJobsTest extends AppTest {
         assertFalse(edit.isFinishing());
     }
 
-    /** A12：我的设备"添加" → 添加设备，输入无主的锁号 105 提交，服务器确认后页面关闭，列表里有这把锁 */
+    /** 我的设备"添加" → 添加设备，输入无主的锁号 105 提交，服务器确认后页面关闭，列表里有这把锁 */
     @Test
     public void ownerAddsLockByNumber() throws Exception {
         loginAs(SPACE_OWNER);

@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest extends AppTest {
 
-    /** A19：钱包显示服务器上的余额与觅币 */
+    /** 钱包显示服务器上的余额与觅币 */
     @Test
     public void walletShowsBalance() throws Exception {
         String mobile = userWith("12.34");
@@ -56,7 +56,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("0.00觅币", text(purse, R.id.p_mi));
     }
 
-    /** A20：充值 → 输入 19.99 元 → 微信支付：统一下单按 1999 分发出，被替身拒绝(未支付)，提示原因，余额不变 */
+    /** 充值 → 输入 19.99 元 → 微信支付：统一下单按 1999 分发出，被替身拒绝(未支付)，提示原因，余额不变 */
     @Test
     public void weChatTopUpStaysUnpaid() throws Exception {
         loginAs(registerUser());
@@ -105,7 +105,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("余额不足", toast());
     }
 
-    /** A22：账单列出充值记录 */
+    /** 账单列出充值记录 */
     @Test
     public void billListShowsTopUp() throws Exception {
         loginAs(userWith("20"));
@@ -118,7 +118,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(1, rv.getAdapter().getItemCount());
     }
 
-    /** A23：车位主在钱包点收益（带着待转收益），转出到余额 → 余额增加这笔收益 */
+    /** 车位主在钱包点收益（带着待转收益），转出到余额 → 余额增加这笔收益 */
     @Test
     public void ownerMovesEarningsToBalance() throws Exception {
         paidOrderOn("203");
@@ -141,7 +141,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(before + earning, balance(uid).getDoubleValue("user_money"), 0.001);
     }
 
-    /** A24：钱包红包 → 发红包，文字红包用余额支付（输密码）→ 页面关闭，红包出现在地图红包列表，余额扣款 */
+    /** 钱包红包 → 发红包，文字红包用余额支付（输密码）→ 页面关闭，红包出现在地图红包列表，余额扣款 */
     @Test
     public void redPacketPaidFromBalanceShowsOnMap() throws Exception {
         String mobile = userWith("10");
@@ -197,7 +197,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("请输入金额", toast());
     }
 
-    /** A26：钱包"红包列表" → 我发的红包 */
+    /** 钱包"红包列表" → 我发的红包 */
     @Test
     public void myRedPacketsListed() throws Exception {
         String mobile = registerUser();
@@ -213,7 +213,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(1, rv.getAdapter().getItemCount());
     }
 
-    /** A27：抽屉"商城" → 商城页的 X5 WebView 打开商城网址 */
+    /** 抽屉"商城" → 商城页的 X5 WebView 打开商城网址 */
     @Test
     public void shopOpensShopPage() {
         loginAs(DRIVER);
@@ -262,7 +262,7 @@ public class WalletJobsTest extends AppTest {
         return mobile;
     }
 
-    /** A27：商城网页加载时显示“加载中” */
+    /** 商城网页加载时显示“加载中” */
     @Test
     public void shopShowsLoadingWhilePageLoads() {
         start(SuperMarketAct.class, null);
