@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Stand-in for the parking app's backend (notes/jobs.md section B), Python 3.11 standard library only.
+"""Stand-in for the parking app's backend, Python 3.11 standard library only.
 
 It also stands in for the outside hosts the app and its map internals call:
   * the ddtc lock vendor's token endpoint (GET .../ddtcSDK/queryAccessToken),
@@ -20,7 +20,7 @@ Plain http arrives in absolute form ("POST http://host/path HTTP/1.1"); https ar
 "CONNECT host:443", answered with 200 and then served inside a TLS tunnel under stubs/server/cert.pem.
 Every host is one logical backend: API requests are routed by path only.
 
-Replies follow the contract (B0): HTTP 200, {"code":0,"state":0,"msg":...,"data":...,"total":n}
+Replies follow one contract: HTTP 200, {"code":0,"state":0,"msg":...,"data":...,"total":n}
 with non-null data on success, code 1 + a Chinese msg on business errors.
 State lives in memory and starts from seed.json on every start; uploads go to a temporary
 directory (or --data DIR) and are never part of the repository.
