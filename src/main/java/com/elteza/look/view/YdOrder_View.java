@@ -205,11 +205,11 @@ public class YdOrder_View extends View {
     }
 
     public void show() {
-        YdOrder_View.this.setVisibility(View.VISIBLE);
+        setVisibility(View.VISIBLE);
     }
 
     public void hideshow() {
-        YdOrder_View.this.setVisibility(View.GONE);
+        setVisibility(View.GONE);
         myHandler.removeMessages(Time_Per);
     }
 }
