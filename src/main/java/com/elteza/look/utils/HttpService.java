@@ -717,27 +717,17 @@ public class HttpService {
      * 获取服务电话
      */
     public Map<String, Object> getCommon(String id) {
-        String phone;
-        String version;
-        String file_url;
-        String img_url;
-        String link_url;
         Map<String, Object> map = new HashMap<>();
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("token", id);
         String post = post("service/getPhone", jsonObject);
         JSONObject result = JSON.parseObject(post);
         if (result.getString("code").equals("0")) {
-            phone = result.getJSONObject("data").getString("phone");
-            version = result.getJSONObject("data").getString("version");
-            file_url = result.getJSONObject("data").getString("file_url");
-            img_url = result.getJSONObject("data").getString("img_url");
-            link_url = result.getJSONObject("data").getString("link_url");
-            map.put("phone", phone);
-            map.put("version", version);
-            map.put("file_url", file_url);
-            map.put("img_url", img_url);
-            map.put("link_url", link_url);
+            map.put("phone", result.getJSONObject("data").getString("phone"));
+            map.put("version", result.getJSONObject("data").getString("version"));
+            map.put("file_url", result.getJSONObject("data").getString("file_url"));
+            map.put("img_url", result.getJSONObject("data").getString("img_url"));
+            map.put("link_url", result.getJSONObject("data").getString("link_url"));
         } else {
             map.put("code", "1");
             map.put("data", "");
