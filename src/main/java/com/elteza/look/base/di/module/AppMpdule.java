@@ -29,7 +29,7 @@ public class AppMpdule {
     * */
     @Singleton
     @Provides
-    public SPUtils providesSP() {
+    public SPUtils providesSPUtils() {
         return SPUtils.getInstance();
     }
 
@@ -40,7 +40,7 @@ public class AppMpdule {
     * */
     @Singleton
     @Provides
-    public BoxStore providesB(Application application) {
+    public BoxStore providesBoxStore(Application application) {
         // Uses the Application rather than an Activity context so the single store does not hold
         // on to a short-lived screen.
         return MyObjectBox.builder()
@@ -55,7 +55,7 @@ public class AppMpdule {
     * */
     @Singleton
     @Provides
-    public BoxManager providerBM(BoxStore boxStore){
+    public BoxManager providerBoxManager(BoxStore boxStore){
         // BoxManager receives the same singleton BoxStore, so all managers share one database
         // instance.
         return new BoxManager(boxStore);
@@ -65,7 +65,7 @@ public class AppMpdule {
     * */
     @Singleton
     @Provides
-    public CompositeDisposable providerCD(){
+    public CompositeDisposable providerCompositeDisposable(){
         // One shared CompositeDisposable for the whole scope. Clearing it disposes every
         // subscription added anywhere through this binding.
         return new CompositeDisposable();
@@ -80,7 +80,7 @@ public class AppMpdule {
     @Singleton
     @NetInentfliter
     @Provides
-    public IntentFilter prividerI(){
+    public IntentFilter prividerIntentFilter(){
         IntentFilter filter = new IntentFilter();
         // Only the connectivity-change action is registered, so a receiver using this filter hears
         // network changes only.
@@ -89,7 +89,7 @@ public class AppMpdule {
     }
     @Singleton
     @Provides
-    public ProgressDialgUtil privoderPU(){
+    public ProgressDialgUtil privoderProgressDialgUtil(){
         return new ProgressDialgUtil();
     }
     @Singleton
