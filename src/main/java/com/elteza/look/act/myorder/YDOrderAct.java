@@ -311,7 +311,7 @@ public class YDOrderAct extends YstarBaseActivity<YdPrensenter> implements Adapt
         KLog.d("已经预定好久时间：" + endT);
         // The window is 55*60 = 3300 seconds. Because of abs, a start time more than 3300 s in the
         // future also triggers cancellation.
-        if (Math.abs(endT) > 55 * 60) { //取消
+        if (Math.abs(endT) > YstarApplication.ydOrder_time) { //取消
             String uid = String.valueOf(ydOrderModel.getUid());
             String devi = String.valueOf(ydOrderModel.getDevid());
             YstarApplication.ydOrderModel = null;
@@ -323,7 +323,7 @@ public class YDOrderAct extends YstarBaseActivity<YdPrensenter> implements Adapt
         } else {
             YstarApplication.ydOrderModel = ydOrderModel;
             // Remaining seconds in the window, e.g. 600 s elapsed gives 3300 - 600 = 2700.
-            long lTime = 55 * 60 - endT; //预定剩余时间
+            long lTime = YstarApplication.ydOrder_time - endT; //预定剩余时间
             orderTiming.setShowtext(lTime);
 
         }
