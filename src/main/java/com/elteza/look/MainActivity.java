@@ -69,7 +69,6 @@ import com.elteza.look.model.HisNameBean;
 import com.elteza.look.model.MessageEvent;
 import com.elteza.look.model.SearchDataModel;
 import com.elteza.look.model.YdOrderModel;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.DialogUtils;
 import com.elteza.look.utils.HistoryDao;
 import com.elteza.look.utils.HttpService;
@@ -406,7 +405,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
         // The pending reservation is fetched only when a stored user exists, and the first stored
         // user's id is the one used.
         if (boxManager.getUserModel() != null && boxManager.getUserModel().size() > 0) {
-            mainPrensenter.getYD(this, String.valueOf(((UserModel) boxManager.getUserModel().get(0)).getId()));
+            mainPrensenter.getYD(this, String.valueOf(boxManager.getUserModel().get(0).getId()));
         }
 
         EventBus.getDefault().register(this);

@@ -23,7 +23,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.elteza.look.R;
 import com.elteza.look.base.baseact.YstarBaseActivity;
 import com.elteza.look.base.objbox.BoxManager;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.BaseAjaxCallBack;
 import com.elteza.look.utils.BaseConnect;
 import com.elteza.look.utils.HttpService;
@@ -74,7 +73,7 @@ public class FeedBackAct extends YstarBaseActivity {
         setEnabledNavigation(true, R.mipmap.return_write);
         setToolbarTitle("问题反馈");
         rg.setOnCheckedChangeListener((group, checkedId) -> {
-                RadioButton rb = (RadioButton) findViewById(group.getCheckedRadioButtonId());
+                RadioButton rb = findViewById(group.getCheckedRadioButtonId());
                 question = rb.getText().toString();
         });
         img.setOnClickListener(v -> {
@@ -87,7 +86,7 @@ public class FeedBackAct extends YstarBaseActivity {
             startActivityForResult(intent, REQUEST_CODE_GALLERY);
         });
         btn.setOnClickListener(v -> {
-            final Long uid = ((UserModel) boxManager.getUserModel().get(0)).getId();
+            final Long uid = boxManager.getUserModel().get(0).getId();
             final String type=checkS(question);
             final String content = des.getText().toString().trim();
             new Thread(new Runnable() {

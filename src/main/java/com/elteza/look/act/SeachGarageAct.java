@@ -42,7 +42,6 @@ import com.elteza.look.model.GarageModel;
 import com.elteza.look.model.HisNameBean;
 import com.elteza.look.model.LockModel;
 import com.elteza.look.model.YdOrderModel;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.HistoryDao;
 import com.elteza.look.utils.HttpService;
 import com.elteza.look.utils.PreUtils;
@@ -478,7 +477,7 @@ public class SeachGarageAct extends YstarBaseActivity implements TextView.OnEdit
                 HttpService httpService = new HttpService();
                 // The first stored user is the one who books. The last argument is always an empty
                 // string here.
-                Map<String, Object> map = httpService.reservationParking("" + ((UserModel) boxManagerLazy.get().getUserModel().get(0)).getId(), devid, "");
+                Map<String, Object> map = httpService.reservationParking("" + boxManagerLazy.get().getUserModel().get(0).getId(), devid, "");
                 System.out.println(map.toString());
                 Message message = new Message();
                 lock_msg = String.valueOf(map.get("msg"));

@@ -80,9 +80,9 @@ public class SearchAct extends YstarBaseActivity implements I_Lister, I_setvalue
             hisSAdapter.setNewData(boxManagerLazy.get().getHisBeans());
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 8);
             hisRecyclerview.setLayoutManager(gridLayoutManager);
-            hisSAdapter.setSpanSizeLookup(((gridManager, position) -> {
-                return ((HisStringBean) boxManagerLazy.get().getHisBeans().get(position)).getSpansize();
-            }));
+            hisSAdapter.setSpanSizeLookup((gridManager, position) -> {
+                return boxManagerLazy.get().getHisBeans().get(position).getSpansize();
+            });
             hisRecyclerview.setAdapter(hisSAdapter);
         }
 

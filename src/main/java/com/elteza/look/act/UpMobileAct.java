@@ -15,7 +15,6 @@ import com.elteza.look.MainActivity;
 import com.elteza.look.R;
 import com.elteza.look.base.baseact.YstarBaseActivity;
 import com.elteza.look.base.objbox.BoxManager;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.CountDownTimerUtils;
 import com.elteza.look.utils.HttpService;
 
@@ -98,7 +97,7 @@ public class UpMobileAct extends YstarBaseActivity implements View.OnClickListen
                 //提交修改手机号请求
                 new Thread(() -> {
                     HttpService service = new HttpService();
-                    long uid = ((UserModel) boxManager.getUserModel().get(0)).getId();
+                    long uid = boxManager.getUserModel().get(0).getId();
                     Map<String, Object> map = service.upMobile(uid, m, c);
                     Message msg = new Message();
                     if (map.get("code").equals("0")) {

@@ -286,9 +286,9 @@ public class UserDataAct extends YstarBaseActivity implements View.OnClickListen
      * way.
      */
     private void showP(final ShowPopupLocation showPopupLocation, final String titleText, final String dataText, final TextView target) {
-        TextView title = (TextView) showPopupLocation.view.findViewById(R.id.et_title);
-        final EditText data = (EditText) showPopupLocation.view.findViewById(R.id.et_data);
-        Button save = (Button) showPopupLocation.view.findViewById(R.id.bt_save);
+        TextView title = showPopupLocation.view.findViewById(R.id.et_title);
+        final EditText data = showPopupLocation.view.findViewById(R.id.et_data);
+        Button save = showPopupLocation.view.findViewById(R.id.bt_save);
 
         title.setText(titleText);
         data.setText(dataText);

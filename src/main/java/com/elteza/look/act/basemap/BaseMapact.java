@@ -44,7 +44,6 @@ import com.elteza.look.base.objbox.BoxManager;
 import com.elteza.look.model.CommonInfo;
 import com.elteza.look.model.GarageModel;
 import com.elteza.look.model.YdOrderModel;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.HttpService;
 import com.elteza.look.utils.PreUtils;
 import com.elteza.look.view.MarkView;
@@ -313,7 +312,7 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
                 HttpService hs = new HttpService();
                 // Takes the first stored user; only reached after the caller checked the list is
                 // non-empty.
-                Map<String, Object> result = hs.openRed("" + ((UserModel) boxManager.getUserModel().get(0)).getId(), red_id);
+                Map<String, Object> result = hs.openRed("" + boxManager.getUserModel().get(0).getId(), red_id);
                 System.out.println(result.keySet());
                 String red_code = (String) result.get("code");
                 red_info = (CommonInfo) result.get("data");
@@ -368,7 +367,7 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
 
     protected void addMarkersToMap(GarageModel garageModel) {
 
-        View markerView = (View) getLayoutInflater().inflate(R.layout.item_markopotion, null);
+        View markerView = getLayoutInflater().inflate(R.layout.item_markopotion, null);
         MarkView mArkView = markerView.findViewById(R.id.m_mark);
         mArkView.setPosition(garageModel.getLock_amount());
         // Latitude comes from getDimension; both strings must parse as doubles or parseDouble
@@ -392,7 +391,7 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
      */
     protected void addRedMarkersToMap(CommonInfo garageModel) {
 
-        View markerView = (View) getLayoutInflater().inflate(R.layout.item_red, null);
+        View markerView = getLayoutInflater().inflate(R.layout.item_red, null);
         markerOption = new MarkerOptions()
                 .position(new LatLng(Double.parseDouble(garageModel.dimension), Double.parseDouble(garageModel.longitude)))
                 .title(garageModel.red_title)
@@ -416,10 +415,10 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
 
     protected void render(Marker marker, View view) {
 
-        TextView address = (TextView) view.findViewById(R.id.title);
-        TextView openTime = (TextView) view.findViewById(R.id.open_time);
-        TextView number = (TextView) view.findViewById(R.id.snippet);
-        Button mBtnYuyue = (Button) view.findViewById(R.id.btn_yuyue);
+        TextView address = view.findViewById(R.id.title);
+        TextView openTime = view.findViewById(R.id.open_time);
+        TextView number = view.findViewById(R.id.snippet);
+        Button mBtnYuyue = view.findViewById(R.id.btn_yuyue);
         LinearLayout daohang_bt = view.findViewById(R.id.daohang_bt);
         LinearLayout share_bt = view.findViewById(R.id.bt_share);
 
@@ -526,7 +525,7 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
                 HttpService hs = new HttpService();
                 String userID = "";
                 if (boxManager.getUserModel() != null && boxManager.getUserModel().size() > 0) {
-                    userID = "" + ((UserModel) boxManager.getUserModel().get(0)).getId();
+                    userID = "" + boxManager.getUserModel().get(0).getId();
                 }
                 Map<String, Object> result = hs.getAllRed(getApplicationContext(), userID);
                 System.out.println(result.keySet());

@@ -13,7 +13,6 @@ import com.elteza.look.MainActivity;
 import com.elteza.look.R;
 import com.elteza.look.base.baseact.YstarBaseActivity;
 import com.elteza.look.base.objbox.BoxManager;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.HttpService;
 
 import dagger.Lazy;
@@ -73,7 +72,7 @@ public class ChangePswAct extends YstarBaseActivity {
             }
             new Thread(() -> {
                 // Needs a stored user at index 0; with none, get(0) throws on this worker thread.
-                long uid = ((UserModel) boxManager.getUserModel().get(0)).getId();
+                long uid = boxManager.getUserModel().get(0).getId();
                 HttpService httpService = new HttpService();
                 Map<String, Object> resultmap = httpService.upPassword(uid,pwd_old_data,pwd_new_data,pwd_c_data);
                 Message message = new Message();
