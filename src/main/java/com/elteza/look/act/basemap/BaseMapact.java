@@ -422,9 +422,7 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
         LinearLayout daohang_bt = view.findViewById(R.id.daohang_bt);
         LinearLayout share_bt = view.findViewById(R.id.bt_share);
 
-        String data1 = marker.getTitle();
-
-        address.setText(data1);
+        address.setText(marker.getTitle());
         final GarageModel garageModel = GsonUtils.fromJson(marker.getSnippet(), GarageModel.class);
         openTime.setText("开放时间：" + garageModel.open_time);
         garageModel.getId();

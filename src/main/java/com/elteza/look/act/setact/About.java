@@ -57,8 +57,7 @@ public class  About extends YstarBaseActivity {
         public void handleMessage(Message msg) {
             // Message 1 is sent after the version fields are filled; the handler takes no action
             // on it.
-            int i=msg.what;
-            switch (i){
+            switch (msg.what){
                 case 1:
 
                     break;

@@ -93,8 +93,7 @@ public class ChangePswAct extends YstarBaseActivity {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                int i = msg.what;
-                switch (i) {
+                switch (msg.what) {
                     case 0:
                         ToastUtils.showShort("修改成功");
                         // After a successful change the stored user is removed, forcing a new
