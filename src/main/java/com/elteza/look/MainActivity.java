@@ -608,9 +608,9 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
     @Subscribe
     public void onMessage(MessageEvent message) {
         switch (message.what) {
-            // Event 1000 cancels the held reservation. The global is cleared before the cancel
+            // The YD finish event cancels the held reservation. The global is cleared before the cancel
             // request goes out, so a repeated event finds null and returns early.
-            case 1000:
+            case EventConfigs.YD_Finish:
                 if (YstarApplication.ydOrderModel == null) {
                     return;
                 }

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -148,9 +149,8 @@ public class KeFuAct extends YstarBaseActivity implements TextView.OnEditorActio
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 3 is the editor action id for search; returning true consumes it so no default handling
-        // runs.
-        if (actionId == 3) {
+        // The search action is consumed so no default handling runs.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             return true;
         } else {
             return false;
