@@ -78,7 +78,7 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
     protected AMap aMap;
     protected Marker marker;
     protected Marker curMarker;
-    private MarkerOptions markerOption1;
+    private MarkerOptions locationMarkerOption;
     protected Marker locationmarker;
     public PopupWindow mPopWindow;
     CommonInfo red_info;
@@ -117,8 +117,8 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
                     //在地图上显示附近红包
                     if (red_list != null && red_list.size() > 0) {
                         ToastUtils.showShort("附近有发现红包哟！");
-                        for (CommonInfo garageModel : red_list) {
-                            addRedMarkersToMap(garageModel);
+                        for (CommonInfo redPacket : red_list) {
+                            addRedMarkersToMap(redPacket);
                         }
                     }
 
@@ -387,15 +387,15 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
     /**
      * 红包
      *
-     * @param garageModel
+     * @param redPacket
      */
-    protected void addRedMarkersToMap(CommonInfo garageModel) {
+    protected void addRedMarkersToMap(CommonInfo redPacket) {
 
         View markerView = getLayoutInflater().inflate(R.layout.item_red, null);
         markerOption = new MarkerOptions()
-                .position(new LatLng(Double.parseDouble(garageModel.dimension), Double.parseDouble(garageModel.longitude)))
-                .title(garageModel.red_title)
-                .snippet(GsonUtils.toJson(garageModel))
+                .position(new LatLng(Double.parseDouble(redPacket.dimension), Double.parseDouble(redPacket.longitude)))
+                .title(redPacket.red_title)
+                .snippet(GsonUtils.toJson(redPacket))
                 .icon(BitmapDescriptorFactory.fromView(markerView))
                 .draggable(true);
         marker = aMap.addMarker(markerOption);
@@ -487,7 +487,7 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
     }
 
     @Override
-    public void getSuc(List<GarageModel> api) {
+    public void getSuc(List<GarageModel> models) {
 
     }
 
@@ -554,12 +554,12 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
                 // Only the first successful fix adds the marker, centres the camera at zoom 15 and
                 // stops updates; later fixes change nothing.
                 if (locationmarker == null) {
-                    markerOption1 = new MarkerOptions()
+                    locationMarkerOption = new MarkerOptions()
                             .icon(BitmapDescriptorFactory
                                     .fromResource(R.mipmap.location))
                             .position(latLng)
                             .draggable(true);
-                    locationmarker = aMap.addMarker(markerOption1);
+                    locationmarker = aMap.addMarker(locationMarkerOption);
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15F));
                     locationClient.stopLocation();
                     onComplete();
