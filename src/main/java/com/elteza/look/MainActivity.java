@@ -457,8 +457,8 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
             // Each marker snippet is JSON that carries an "id". Every marker whose id matches the
             // picked garage gets its click behaviour run.
             for (Marker m : mAllMarker) {
-                JSONObject jsonObject1 = JSON.parseObject(m.getSnippet());
-                Long id = jsonObject1.getLong("id");
+                JSONObject jsonObject = JSON.parseObject(m.getSnippet());
+                Long id = jsonObject.getLong("id");
                 // Both sides are compared with ==, and id is a boxed Long, so this only matches
                 // when getId() is a primitive and Java unboxes id for a numeric comparison.
                 if (model.getId() == id) {
@@ -480,15 +480,15 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
                 // A blank query hides the suggestion list and sends no request. Each non-blank
                 // keystroke starts its own request thread, so replies can arrive out of order and
                 // the last one to land wins.
-                String s1 = searchEditText.getText().toString().trim();
-                if (s1.equals("") || s1 == null) {
+                String keyword = searchEditText.getText().toString().trim();
+                if (keyword.equals("") || keyword == null) {
                     mRvSearch.setVisibility(View.GONE);
                     return;
                 }
                 new Thread(() -> {
 
                     HttpService httpService = new HttpService();
-                    HashMap<String, Object> stringObjectHashMap = httpService.searchData(s1);
+                    HashMap<String, Object> stringObjectHashMap = httpService.searchData(keyword);
                     List<SearchDataModel> sd = (List<SearchDataModel>) stringObjectHashMap.get("data");
                     Message message = new Message();
                     // Message 4 shows the matches. Message 5 hides the list and toasts that no
@@ -873,8 +873,8 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
     private void setshow(YdOrderModel ydOrderModel) {
         // The first 10 digits of the millisecond clock give epoch seconds. For example,
         // 1700000000123 becomes 1700000000.
-        long c1 = Long.parseLong(String.valueOf(TimeUtils.getNowMills()).substring(0, 10));
-        long curtime = c1 - ydOrderModel.getStart_time();
+        long nowSeconds = Long.parseLong(String.valueOf(TimeUtils.getNowMills()).substring(0, 10));
+        long curtime = nowSeconds - ydOrderModel.getStart_time();
         KLog.d("已经预定好久时间：" + curtime);
         // 3300 seconds is 55 minutes. If more than that has passed, or the start time lies more
         // than 3300 s ahead, the reservation is cancelled. Otherwise the remaining seconds are

@@ -48,8 +48,8 @@ public class AddGarageInfoAct extends YstarBaseActivity {
 
         sp1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                ToastUtils.showShort(adapter.getItem(i));
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                ToastUtils.showShort(adapter.getItem(position));
                 adapterView.setVisibility(View.VISIBLE);
             }
 

@@ -87,7 +87,7 @@ public class FeedBackAct extends YstarBaseActivity {
         });
         btn.setOnClickListener(v -> {
             final Long uid = boxManager.getUserModel().get(0).getId();
-            final String type=checkS(question);
+            final String type=questionType(question);
             final String content = des.getText().toString().trim();
             new Thread(new Runnable() {
                 @Override
@@ -129,17 +129,17 @@ public class FeedBackAct extends YstarBaseActivity {
      * 选择问题
      * @param s
      */
-    private String checkS(String s) {
-        String ss="";
+    private String questionType(String s) {
+        String type="";
         if(s.equals("支付问题")){
-            ss = "1";
+            type = "1";
         }
         if(s.equals("系统问题")){
-            ss = "2";}
+            type = "2";}
         if(s.equals("其他问题")){
-            ss = "3";
+            type = "3";
         }
-        return ss;
+        return type;
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -178,12 +178,12 @@ public class FeedBackAct extends YstarBaseActivity {
                 return;
             }
         }
-        String[] pojo = {MediaStore.Images.Media.DATA};
+        String[] projection = {MediaStore.Images.Media.DATA};
 
-        Cursor cursor = getApplicationContext().getContentResolver().query(photoUri, pojo, null, null, null);
+        Cursor cursor = getApplicationContext().getContentResolver().query(photoUri, projection, null, null, null);
         if (cursor != null) {
             KLog.e("hdusghdhsgdhj");
-            int columnIndex = cursor.getColumnIndexOrThrow(pojo[0]);
+            int columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
             KLog.e("hdusghdhsgdhj--" + columnIndex);
             cursor.moveToFirst();
             picPath = cursor.getString(columnIndex);

@@ -104,12 +104,12 @@ public class KeFuAct extends YstarBaseActivity implements TextView.OnEditorActio
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read here on the OkHttp worker thread; only the parsing and field
                 // update are posted to the UI thread.
-                String str = response.body().string();
+                String body = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            JSONObject jsonObject = new JSONObject(str);
+                            JSONObject jsonObject = new JSONObject(body);
                             // Only code "0" counts as success; any other code shows a toast and
                             // leaves tel unchanged. A missing key or non-JSON body throws
                             // JSONException and is only logged.

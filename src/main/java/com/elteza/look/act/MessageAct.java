@@ -91,7 +91,7 @@ public class MessageAct extends YstarBaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -120,7 +120,7 @@ public class MessageAct extends YstarBaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

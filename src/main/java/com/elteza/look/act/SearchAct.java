@@ -146,17 +146,17 @@ public class SearchAct extends YstarBaseActivity implements I_Lister, I_setvalue
         if (TextUtils.isEmpty(searchEdittext.getText().toString().trim())) {
             ToastUtils.showShort("搜索不能为空");
         } else {
-            String str = searchEdittext.getText().toString().trim();
-            ToastUtils.showShort("str:" + str);
-            HisStringBean hisSearchBean = new HisStringBean(str);
+            String keyword = searchEdittext.getText().toString().trim();
+            ToastUtils.showShort("str:" + keyword);
+            HisStringBean hisSearchBean = new HisStringBean(keyword);
             int spansize = 0;
-            if (str.length() <= 2) {
+            if (keyword.length() <= 2) {
                 spansize = 1;
-            } else if (str.length() <= 4) {
+            } else if (keyword.length() <= 4) {
                 spansize = 2;
-            } else if (str.length() <= 6) {
+            } else if (keyword.length() <= 6) {
                 spansize = 3;
-            } else if (str.length() <= 8) {
+            } else if (keyword.length() <= 8) {
                 spansize = 4;
             } else {
                 spansize = 8;

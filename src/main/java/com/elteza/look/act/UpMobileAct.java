@@ -84,13 +84,13 @@ public class UpMobileAct extends YstarBaseActivity implements View.OnClickListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bt_up_mobile:
-                final String m = etMobile.getText().toString().trim();
-                String c = etYzm.getText().toString().trim();
-                if (m.isEmpty()) {
+                final String newMobile = etMobile.getText().toString().trim();
+                String yzm = etYzm.getText().toString().trim();
+                if (newMobile.isEmpty()) {
                     ToastUtils.showShort("请输入手机号码");
                     return;
                 }
-                if (c.isEmpty()) {
+                if (yzm.isEmpty()) {
                     ToastUtils.showShort("请输入验证码");
                     return;
                 }
@@ -98,7 +98,7 @@ public class UpMobileAct extends YstarBaseActivity implements View.OnClickListen
                 new Thread(() -> {
                     HttpService service = new HttpService();
                     long uid = boxManager.getUserModel().get(0).getId();
-                    Map<String, Object> map = service.upMobile(uid, m, c);
+                    Map<String, Object> map = service.upMobile(uid, newMobile, yzm);
                     Message msg = new Message();
                     if (map.get("code").equals("0")) {
                         msg.what = 2;

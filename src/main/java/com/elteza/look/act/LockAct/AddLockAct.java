@@ -77,14 +77,14 @@ public class AddLockAct extends YstarBaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String str = response.body().string();
+                final String body = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            JSONObject obj = new JSONObject(str);
-                            ToastUtils.showShort(obj.getString("msg"));
-                            if (obj.getString("code").equals("0")) {
+                            JSONObject json = new JSONObject(body);
+                            ToastUtils.showShort(json.getString("msg"));
+                            if (json.getString("code").equals("0")) {
                                 finish();
                             }
                         } catch (JSONException e) {

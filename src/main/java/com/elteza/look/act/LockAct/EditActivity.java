@@ -143,12 +143,12 @@ public class EditActivity extends YstarBaseActivity {
             String data = httpService.getToken();
             // An empty reply (the request failed) parses to null.
             JSONObject json = JSON.parseObject(data);
-            String src1 = json == null ? null : json.getString("errMessage");// 错误信息
-            String src2 = json == null ? null : json.getString("errNo");// 错误代码
+            String errMessage = json == null ? null : json.getString("errMessage");// 错误信息
+            String errNo = json == null ? null : json.getString("errNo");// 错误代码
             Message msg = new Message();
 
             // The error branch is taken when errNo is not "200" or errMessage is not "OK".
-            if (!"200".equals(src2) || !"OK".equals(src1)) {
+            if (!"200".equals(errNo) || !"OK".equals(errMessage)) {
                 msg.what = 2;
                 mHandler.sendMessage(msg);
                 return;
@@ -261,22 +261,22 @@ public class EditActivity extends YstarBaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String str = response.body().string();
+                final String body = response.body().string();
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        org.json.JSONObject obj = null;
+                        org.json.JSONObject json = null;
                         try {
-                            obj = new org.json.JSONObject(str);
+                            json = new org.json.JSONObject(body);
                             // A code of "0" means the server accepted the change. The message is
                             // shown and the screen closes. Any other code shows the message and
                             // leaves the screen open.
-                            if (obj.getString("code").equals("0")) {
-                                ToastUtils.showShort(obj.getString("msg"));
+                            if (json.getString("code").equals("0")) {
+                                ToastUtils.showShort(json.getString("msg"));
                                 finish();
                             } else {
-                                ToastUtils.showShort(obj.getString("msg"));
+                                ToastUtils.showShort(json.getString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -362,12 +362,12 @@ public class EditActivity extends YstarBaseActivity {
         StringBuilder tmp = new StringBuilder();
         if (!md5.equals("")) {
             String src = md5.substring(2);//去掉前两位
-            char[] str = src.toCharArray();
-            for (int i = 0; i < str.length; i++) {
+            char[] chars = src.toCharArray();
+            for (int i = 0; i < chars.length; i++) {
                 if (((i % 2) == 0) && i != 0) {
                     tmp.append(":");
                 }
-                tmp.append(str[i]);
+                tmp.append(chars[i]);
             }
         }
         return tmp.toString();
