@@ -242,11 +242,11 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
             switch (msg.what) {
                 case 1://获取版本号
 
-                    // app_version comes from the server in postVersion, and versionCode is the
-                    // installed versionName. Any difference, not only a newer version, brings up
+                    // app_version comes from the server in postVersion, and versionName is the
+                    // installed app's. Any difference, not only a newer version, brings up
                     // the update dialog.
-                    if (!(app_version.equals(versionCode))) {
-                        KLog.d("map_string", versionCode);
+                    if (!(app_version.equals(versionName))) {
+                        KLog.d("map_string", versionName);
                         // dialog_type picks the title and the positive action for
                         // showUpdateDialog, so it has to be set before that call.
                         dialog_type = "0";
@@ -412,7 +412,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
 
 
         //获取版本号
-        versionCode = getVersionCode(this);
+        versionName = getVersionName(this);
         postVersion();
         initSearchView();
 
@@ -585,23 +585,23 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
         }.start();
     }
 
-    String versionCode = "";
+    String versionName = "";
 
     /**
-     * Despite its name, this returns the versionName of package com.elteza.look. If that package is
-     * not found it returns "".
+     * Returns the versionName of package com.elteza.look. If that package is not found it returns
+     * "".
      */
-    public static String getVersionCode(Context ctx) {
-        String versionCode = "";
+    public static String getVersionName(Context ctx) {
+        String versionName = "";
         try {
             // ---get the package info---
             PackageManager pm = ctx.getPackageManager();
             PackageInfo pi = pm.getPackageInfo("com.elteza.look", 0);
-            versionCode = pi.versionName;
+            versionName = pi.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return versionCode;
+        return versionName;
 
     }
 

@@ -26,7 +26,7 @@ public class SetAct extends YstarBaseActivity {
     @BindView(R.id.set_version)
     TextView setVersion;
     public String app_version;
-    public String file_url,versionCode;
+    public String file_url,versionName;
     /**
      * Static field holds the application context, not the activity, set on each onCreate.
      */
@@ -43,26 +43,25 @@ public class SetAct extends YstarBaseActivity {
             app_version = bundle.getString("app_version");
             file_url = bundle.getString("file_url");
         }
-        // Despite its name, versionCode holds versionName, which is what the server version is
-        // compared with.
-        versionCode=SetAct.getVersionCode(this);
-        setVersion.setText("V"+versionCode);
+        // The installed versionName is what the server version is compared with.
+        versionName=SetAct.getVersionName(this);
+        setVersion.setText("V"+versionName);
 
     }
     /**
      * 获取本地软件版本号
      */
-    public static String getVersionCode(Context ctx) {
+    public static String getVersionName(Context ctx) {
         // Stays empty when the package lookup fails, so the label shows just "V".
-        String versionCode = "";
+        String versionName = "";
         try {
             // Looks up the hard-coded package name rather than ctx.getPackageName().
-            versionCode = ctx.getPackageManager().getPackageInfo(
+            versionName = ctx.getPackageManager().getPackageInfo(
                     "com.elteza.look", 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return versionCode;
+        return versionName;
     }
     @Override
     public int layoutRes() {
@@ -72,7 +71,7 @@ public class SetAct extends YstarBaseActivity {
     @OnClick({R.id.s_update})
     public void OnClicked(){
         // app_version stays null when the server version was not known yet
-        if (app_version != null && !app_version.equals(versionCode)) {
+        if (app_version != null && !app_version.equals(versionName)) {
             // Any difference in the strings counts as newer; there is no ordering comparison.
             VersionUpdate.newInstance().createDialogUpdate(this, context,file_url);
         } else {
