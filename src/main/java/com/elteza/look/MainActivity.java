@@ -109,7 +109,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
      * thread replaces the whole list before it posts its message, so a handler case reads whatever
      * list was stored last.
      */
-    static List<GarageModel> device;
+    static List<GarageModel> garages;
     @Inject
     BoxManager boxManager;
     private Context context;
@@ -210,7 +210,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
     }
 
     /**
-     * Runs the network call off the main thread. The result goes through the static device field,
+     * Runs the network call off the main thread. The result goes through the static garages field,
      * and message 3 makes the handler draw markers and show the "refreshed" toast.
      */
     private void refreshMarker() {
@@ -221,9 +221,9 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
                 Map<String, Object> map = httpService.getRefreshMarker(context);
                 System.out.println(map.toString());
                 // The unchecked cast assumes the "data" entry is a List<GarageModel>. A missing
-                // entry makes device null, and getSuc then draws no garages.
-                device = (List<GarageModel>) map.get("data");
-                System.out.println(device);
+                // entry makes garages null, and getSuc then draws no garages.
+                garages = (List<GarageModel>) map.get("data");
+                System.out.println(garages);
                 Message message = new Message();
                 message.what = 3;
                 handler.sendMessage(message);
@@ -234,7 +234,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
 
     /**
      * Every UI update from the worker threads comes through here. Cases 2, 3 and 6 all redraw from
-     * device and differ only in the toast shown.
+     * garages and differ only in the toast shown.
      */
     Handler handler = new Handler() {
 
@@ -259,14 +259,14 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
 
                     ToastUtils.showShort("获取成功");
 
-                    getSuc(device);
+                    getSuc(garages);
                     break;
                 case 3:
 
 
                     ToastUtils.showShort("刷新成功");
 
-                    getSuc(device);
+                    getSuc(garages);
                     break;
                 case 4:
                     // The adapter is given a new list here, so the field must be replaced as well.
@@ -284,7 +284,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
                 case 6://刷新所有的车库
 
 
-                    getSuc(device);
+                    getSuc(garages);
                     break;
             }
         }
@@ -647,7 +647,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
             public void run() {
                 HttpService httpService = new HttpService();
                 Map<String, Object> map = httpService.getRefreshMarker(context);
-                device = (List<GarageModel>) map.get("data");
+                garages = (List<GarageModel>) map.get("data");
                 android.os.Message message = new android.os.Message();
                 message.what = 6;
                 handler.sendMessage(message);
@@ -751,8 +751,8 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
 
                 Map<String, Object> map = httpService.getGarage(seacher);
                 System.out.println(map.toString());
-                device = (List<GarageModel>) map.get("data");
-                System.out.println(device);
+                garages = (List<GarageModel>) map.get("data");
+                System.out.println(garages);
                 android.os.Message message = new android.os.Message();
                 message.what = 2;
                 handler.sendMessage(message);

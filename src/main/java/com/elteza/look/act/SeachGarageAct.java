@@ -89,7 +89,7 @@ public class SeachGarageAct extends YstarBaseActivity implements TextView.OnEdit
      * Static, so results outlive this activity and are shared by every instance; each fetch
      * replaces the list before posting its message.
      */
-    static List<GarageModel> device;
+    static List<GarageModel> garages;
     static List<LockModel> lockModels;
 
     Menu mMenu;
@@ -195,8 +195,8 @@ public class SeachGarageAct extends YstarBaseActivity implements TextView.OnEdit
                 HttpService httpService = new HttpService();
                 Map<String, Object> map = httpService.getGarage(seacher);
                 System.out.println(map.toString());
-                device = (List<GarageModel>) map.get("data");
-                System.out.println(device);
+                garages = (List<GarageModel>) map.get("data");
+                System.out.println(garages);
                 Message message = new Message();
                 message.what = 2;
                 handler.sendMessage(message);
@@ -249,21 +249,21 @@ public class SeachGarageAct extends YstarBaseActivity implements TextView.OnEdit
                     mRecyclerview.setAdapter(parkingAdapter);
                     break;
                 case 2:
-                    if (device != null && device.size() > 0) {
+                    if (garages != null && garages.size() > 0) {
                         // Stamps each garage with the current position from preferences keys "lo"
                         // and "la", so the adapter can work from it. Reading the values once
                         // outside the loop would give the same result.
-                        for (int i = 0; i < device.size(); i++) {
+                        for (int i = 0; i < garages.size(); i++) {
                             String lo = PreUtils.getString(getApplicationContext(), "lo");
                             String la = PreUtils.getString(getApplicationContext(), "la");
-                            device.get(i).now_lo = lo;
-                            device.get(i).now_la = la;
+                            garages.get(i).now_lo = lo;
+                            garages.get(i).now_la = la;
                         }
                     } else {
                         RecyclerviewUtils.initviewVERTICAL(mActivity, garageAdapter, mRecyclerview, 1, "该区域没有车库信息");
                     }
 
-                    garageAdapter.setNewData(device);
+                    garageAdapter.setNewData(garages);
                     mRecyclerview.setAdapter(garageAdapter);
                     break;
                 // Makes one clickable chip per history entry. A tap fills the field and searches

@@ -28,13 +28,13 @@ public class UserRedAct extends YstarBaseActivity {
 
     RecyclerView mRecyclerview;
     UserRedAdapter redAdapter;
-    static List<UserRedModel> device;
+    static List<UserRedModel> redModels;
 
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                redAdapter.setNewData(device);
+                redAdapter.setNewData(redModels);
             }
         }
     };
@@ -63,7 +63,7 @@ public class UserRedAct extends YstarBaseActivity {
                 HttpService httpService = new HttpService();
                 Map<String, Object> map = httpService.myAd(uid);
                 System.out.println(map.toString());
-                device = (List<UserRedModel>) map.get("data");
+                redModels = (List<UserRedModel>) map.get("data");
                 Message message = new Message();
                 message.what = 1;
                 handler.sendMessage(message);
