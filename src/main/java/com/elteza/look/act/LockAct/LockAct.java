@@ -63,7 +63,7 @@ public class LockAct extends RxAppCompatActivity implements LockContact.LockView
     @BindView(R.id.rel)
     RelativeLayout rel;
     /**
-     * Set in onCreate from the "data" extra; startLockAct is the shown way to supply it, and a
+     * Set in onCreate from the "data" extra; startLockAct supplies it, and a
      * missing extra makes onCreate fail before the list loads.
      */
     GarageModel garageModel;
