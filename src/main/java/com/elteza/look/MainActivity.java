@@ -69,7 +69,6 @@ import com.elteza.look.model.HisNameBean;
 import com.elteza.look.model.MessageEvent;
 import com.elteza.look.model.SearchDataModel;
 import com.elteza.look.model.YdOrderModel;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.DialogUtils;
 import com.elteza.look.utils.HistoryDao;
 import com.elteza.look.utils.HttpService;
@@ -110,7 +109,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
      * thread replaces the whole list before it posts its message, so a handler case reads whatever
      * list was stored last.
      */
-    static List<GarageModel> device;
+    static List<GarageModel> garages;
     @Inject
     BoxManager boxManager;
     private Context context;
@@ -211,7 +210,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
     }
 
     /**
-     * Runs the network call off the main thread. The result goes through the static device field,
+     * Runs the network call off the main thread. The result goes through the static garages field,
      * and message 3 makes the handler draw markers and show the "refreshed" toast.
      */
     private void refreshMarker() {
@@ -222,9 +221,9 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
                 Map<String, Object> map = httpService.getRefreshMarker(context);
                 System.out.println(map.toString());
                 // The unchecked cast assumes the "data" entry is a List<GarageModel>. A missing
-                // entry makes device null, and getSuc then draws no garages.
-                device = (List<GarageModel>) map.get("data");
-                System.out.println(device);
+                // entry makes garages null, and getSuc then draws no garages.
+                garages = (List<GarageModel>) map.get("data");
+                System.out.println(garages);
                 Message message = new Message();
                 message.what = 3;
                 handler.sendMessage(message);
@@ -235,7 +234,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
 
     /**
      * Every UI update from the worker threads comes through here. Cases 2, 3 and 6 all redraw from
-     * device and differ only in the toast shown.
+     * garages and differ only in the toast shown.
      */
     Handler handler = new Handler() {
 
@@ -243,11 +242,11 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
             switch (msg.what) {
                 case 1://获取版本号
 
-                    // app_version comes from the server in postVersion, and versionCode is the
-                    // installed versionName. Any difference, not only a newer version, brings up
+                    // app_version comes from the server in postVersion, and versionName is the
+                    // installed app's. Any difference, not only a newer version, brings up
                     // the update dialog.
-                    if (!(app_version.equals(versionCode))) {
-                        KLog.d("map_string", versionCode);
+                    if (!(app_version.equals(versionName))) {
+                        KLog.d("map_string", versionName);
                         // dialog_type picks the title and the positive action for
                         // showUpdateDialog, so it has to be set before that call.
                         dialog_type = "0";
@@ -260,14 +259,14 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
 
                     ToastUtils.showShort("获取成功");
 
-                    getSuc(device);
+                    getSuc(garages);
                     break;
                 case 3:
 
 
                     ToastUtils.showShort("刷新成功");
 
-                    getSuc(device);
+                    getSuc(garages);
                     break;
                 case 4:
                     // The adapter is given a new list here, so the field must be replaced as well.
@@ -285,7 +284,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
                 case 6://刷新所有的车库
 
 
-                    getSuc(device);
+                    getSuc(garages);
                     break;
             }
         }
@@ -406,14 +405,14 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
         // The pending reservation is fetched only when a stored user exists, and the first stored
         // user's id is the one used.
         if (boxManager.getUserModel() != null && boxManager.getUserModel().size() > 0) {
-            mainPrensenter.getYD(this, String.valueOf(((UserModel) boxManager.getUserModel().get(0)).getId()));
+            mainPrensenter.getYD(this, String.valueOf(boxManager.getUserModel().get(0).getId()));
         }
 
         EventBus.getDefault().register(this);
 
 
         //获取版本号
-        versionCode = getVersionCode(this);
+        versionName = getVersionName(this);
         postVersion();
         initSearchView();
 
@@ -458,8 +457,8 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
             // Each marker snippet is JSON that carries an "id". Every marker whose id matches the
             // picked garage gets its click behaviour run.
             for (Marker m : mAllMarker) {
-                JSONObject jsonObject1 = JSON.parseObject(m.getSnippet());
-                Long id = jsonObject1.getLong("id");
+                JSONObject jsonObject = JSON.parseObject(m.getSnippet());
+                Long id = jsonObject.getLong("id");
                 // Both sides are compared with ==, and id is a boxed Long, so this only matches
                 // when getId() is a primitive and Java unboxes id for a numeric comparison.
                 if (model.getId() == id) {
@@ -481,15 +480,15 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
                 // A blank query hides the suggestion list and sends no request. Each non-blank
                 // keystroke starts its own request thread, so replies can arrive out of order and
                 // the last one to land wins.
-                String s1 = searchEditText.getText().toString().trim();
-                if (s1.equals("") || s1 == null) {
+                String keyword = searchEditText.getText().toString().trim();
+                if (keyword.equals("") || keyword == null) {
                     mRvSearch.setVisibility(View.GONE);
                     return;
                 }
                 new Thread(() -> {
 
                     HttpService httpService = new HttpService();
-                    HashMap<String, Object> stringObjectHashMap = httpService.searchData(s1);
+                    HashMap<String, Object> stringObjectHashMap = httpService.searchData(keyword);
                     List<SearchDataModel> sd = (List<SearchDataModel>) stringObjectHashMap.get("data");
                     Message message = new Message();
                     // Message 4 shows the matches. Message 5 hides the list and toasts that no
@@ -586,32 +585,32 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
         }.start();
     }
 
-    String versionCode = "";
+    String versionName = "";
 
     /**
-     * Despite its name, this returns the versionName of package com.elteza.look. If that package is
-     * not found it returns "".
+     * Returns the versionName of package com.elteza.look. If that package is not found it returns
+     * "".
      */
-    public static String getVersionCode(Context ctx) {
-        String versionCode = "";
+    public static String getVersionName(Context ctx) {
+        String versionName = "";
         try {
             // ---get the package info---
             PackageManager pm = ctx.getPackageManager();
             PackageInfo pi = pm.getPackageInfo("com.elteza.look", 0);
-            versionCode = pi.versionName;
+            versionName = pi.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return versionCode;
+        return versionName;
 
     }
 
     @Subscribe
     public void onMessage(MessageEvent message) {
         switch (message.what) {
-            // Event 1000 cancels the held reservation. The global is cleared before the cancel
+            // The YD finish event cancels the held reservation. The global is cleared before the cancel
             // request goes out, so a repeated event finds null and returns early.
-            case 1000:
+            case EventConfigs.YD_Finish:
                 if (YstarApplication.ydOrderModel == null) {
                     return;
                 }
@@ -648,7 +647,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
             public void run() {
                 HttpService httpService = new HttpService();
                 Map<String, Object> map = httpService.getRefreshMarker(context);
-                device = (List<GarageModel>) map.get("data");
+                garages = (List<GarageModel>) map.get("data");
                 android.os.Message message = new android.os.Message();
                 message.what = 6;
                 handler.sendMessage(message);
@@ -752,8 +751,8 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
 
                 Map<String, Object> map = httpService.getGarage(seacher);
                 System.out.println(map.toString());
-                device = (List<GarageModel>) map.get("data");
-                System.out.println(device);
+                garages = (List<GarageModel>) map.get("data");
+                System.out.println(garages);
                 android.os.Message message = new android.os.Message();
                 message.what = 2;
                 handler.sendMessage(message);
@@ -874,8 +873,8 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
     private void setshow(YdOrderModel ydOrderModel) {
         // The first 10 digits of the millisecond clock give epoch seconds. For example,
         // 1700000000123 becomes 1700000000.
-        long c1 = Long.parseLong(String.valueOf(TimeUtils.getNowMills()).substring(0, 10));
-        long curtime = c1 - ydOrderModel.getStart_time();
+        long nowSeconds = Long.parseLong(String.valueOf(TimeUtils.getNowMills()).substring(0, 10));
+        long curtime = nowSeconds - ydOrderModel.getStart_time();
         KLog.d("已经预定好久时间：" + curtime);
         // 3300 seconds is 55 minutes. If more than that has passed, or the start time lies more
         // than 3300 s ahead, the reservation is cancelled. Otherwise the remaining seconds are

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -103,12 +104,12 @@ public class KeFuAct extends YstarBaseActivity implements TextView.OnEditorActio
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read here on the OkHttp worker thread; only the parsing and field
                 // update are posted to the UI thread.
-                String str = response.body().string();
+                String body = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            JSONObject jsonObject = new JSONObject(str);
+                            JSONObject jsonObject = new JSONObject(body);
                             // Only code "0" counts as success; any other code shows a toast and
                             // leaves tel unchanged. A missing key or non-JSON body throws
                             // JSONException and is only logged.
@@ -148,9 +149,8 @@ public class KeFuAct extends YstarBaseActivity implements TextView.OnEditorActio
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 3 is the editor action id for search; returning true consumes it so no default handling
-        // runs.
-        if (actionId == 3) {
+        // The search action is consumed so no default handling runs.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             return true;
         } else {
             return false;

@@ -44,7 +44,6 @@ import com.elteza.look.base.objbox.BoxManager;
 import com.elteza.look.model.CommonInfo;
 import com.elteza.look.model.GarageModel;
 import com.elteza.look.model.YdOrderModel;
-import com.elteza.look.objectbox.UserModel;
 import com.elteza.look.utils.HttpService;
 import com.elteza.look.utils.PreUtils;
 import com.elteza.look.view.MarkView;
@@ -79,7 +78,7 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
     protected AMap aMap;
     protected Marker marker;
     protected Marker curMarker;
-    private MarkerOptions markerOption1;
+    private MarkerOptions locationMarkerOption;
     protected Marker locationmarker;
     public PopupWindow mPopWindow;
     CommonInfo red_info;
@@ -118,8 +117,8 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
                     //在地图上显示附近红包
                     if (red_list != null && red_list.size() > 0) {
                         ToastUtils.showShort("附近有发现红包哟！");
-                        for (CommonInfo garageModel : red_list) {
-                            addRedMarkersToMap(garageModel);
+                        for (CommonInfo redPacket : red_list) {
+                            addRedMarkersToMap(redPacket);
                         }
                     }
 
@@ -313,7 +312,7 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
                 HttpService hs = new HttpService();
                 // Takes the first stored user; only reached after the caller checked the list is
                 // non-empty.
-                Map<String, Object> result = hs.openRed("" + ((UserModel) boxManager.getUserModel().get(0)).getId(), red_id);
+                Map<String, Object> result = hs.openRed("" + boxManager.getUserModel().get(0).getId(), red_id);
                 System.out.println(result.keySet());
                 String red_code = (String) result.get("code");
                 red_info = (CommonInfo) result.get("data");
@@ -368,7 +367,7 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
 
     protected void addMarkersToMap(GarageModel garageModel) {
 
-        View markerView = (View) getLayoutInflater().inflate(R.layout.item_markopotion, null);
+        View markerView = getLayoutInflater().inflate(R.layout.item_markopotion, null);
         MarkView mArkView = markerView.findViewById(R.id.m_mark);
         mArkView.setPosition(garageModel.getLock_amount());
         // Latitude comes from getDimension; both strings must parse as doubles or parseDouble
@@ -388,15 +387,15 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
     /**
      * 红包
      *
-     * @param garageModel
+     * @param redPacket
      */
-    protected void addRedMarkersToMap(CommonInfo garageModel) {
+    protected void addRedMarkersToMap(CommonInfo redPacket) {
 
-        View markerView = (View) getLayoutInflater().inflate(R.layout.item_red, null);
+        View markerView = getLayoutInflater().inflate(R.layout.item_red, null);
         markerOption = new MarkerOptions()
-                .position(new LatLng(Double.parseDouble(garageModel.dimension), Double.parseDouble(garageModel.longitude)))
-                .title(garageModel.red_title)
-                .snippet(GsonUtils.toJson(garageModel))
+                .position(new LatLng(Double.parseDouble(redPacket.dimension), Double.parseDouble(redPacket.longitude)))
+                .title(redPacket.red_title)
+                .snippet(GsonUtils.toJson(redPacket))
                 .icon(BitmapDescriptorFactory.fromView(markerView))
                 .draggable(true);
         marker = aMap.addMarker(markerOption);
@@ -416,16 +415,14 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
 
     protected void render(Marker marker, View view) {
 
-        TextView address = (TextView) view.findViewById(R.id.title);
-        TextView openTime = (TextView) view.findViewById(R.id.open_time);
-        TextView number = (TextView) view.findViewById(R.id.snippet);
-        Button mBtnYuyue = (Button) view.findViewById(R.id.btn_yuyue);
+        TextView address = view.findViewById(R.id.title);
+        TextView openTime = view.findViewById(R.id.open_time);
+        TextView number = view.findViewById(R.id.snippet);
+        Button mBtnYuyue = view.findViewById(R.id.btn_yuyue);
         LinearLayout daohang_bt = view.findViewById(R.id.daohang_bt);
         LinearLayout share_bt = view.findViewById(R.id.bt_share);
 
-        String data1 = marker.getTitle();
-
-        address.setText(data1);
+        address.setText(marker.getTitle());
         final GarageModel garageModel = GsonUtils.fromJson(marker.getSnippet(), GarageModel.class);
         openTime.setText("开放时间：" + garageModel.open_time);
         garageModel.getId();
@@ -490,7 +487,7 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
     }
 
     @Override
-    public void getSuc(List<GarageModel> api) {
+    public void getSuc(List<GarageModel> models) {
 
     }
 
@@ -526,7 +523,7 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
                 HttpService hs = new HttpService();
                 String userID = "";
                 if (boxManager.getUserModel() != null && boxManager.getUserModel().size() > 0) {
-                    userID = "" + ((UserModel) boxManager.getUserModel().get(0)).getId();
+                    userID = "" + boxManager.getUserModel().get(0).getId();
                 }
                 Map<String, Object> result = hs.getAllRed(getApplicationContext(), userID);
                 System.out.println(result.keySet());
@@ -557,12 +554,12 @@ public class BaseMapact extends RxAppCompatActivity implements MainContact.MainV
                 // Only the first successful fix adds the marker, centres the camera at zoom 15 and
                 // stops updates; later fixes change nothing.
                 if (locationmarker == null) {
-                    markerOption1 = new MarkerOptions()
+                    locationMarkerOption = new MarkerOptions()
                             .icon(BitmapDescriptorFactory
                                     .fromResource(R.mipmap.location))
                             .position(latLng)
                             .draggable(true);
-                    locationmarker = aMap.addMarker(markerOption1);
+                    locationmarker = aMap.addMarker(locationMarkerOption);
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15F));
                     locationClient.stopLocation();
                     onComplete();
