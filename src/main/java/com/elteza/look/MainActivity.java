@@ -879,7 +879,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
         // 3300 seconds is 55 minutes. If more than that has passed, or the start time lies more
         // than 3300 s ahead, the reservation is cancelled. Otherwise the remaining seconds are
         // shown; for example, 1000 s elapsed leaves 2300.
-        if (Math.abs(curtime) > 3300) {
+        if (Math.abs(curtime) > YstarApplication.ydOrder_time) {
             //预定超时
             String uid = String.valueOf(ydOrderModel.getUid());
             String devid = String.valueOf(ydOrderModel.getDevid());
@@ -888,7 +888,7 @@ public class MainActivity extends BaseMapact implements I_Lister, I_Dialog_Itme,
             mainPrensenter.cancelOrder(this, uid, devid);
         } else {
             YstarApplication.ydOrderModel = ydOrderModel;
-            long left_time = 3300 - curtime;
+            long left_time = YstarApplication.ydOrder_time - curtime;
             yuyueBt.setShowtext(left_time);
         }
     }
