@@ -95,7 +95,7 @@ public class EditActivity extends YstarBaseActivity {
                         mLockName = deviceBean.mac;
                         // mAddress has to be set before initBle, because operLock scans with this
                         // address and name.
-                        mAddress = splitMd5(deviceBean.mac);
+                        mAddress = splitMac(deviceBean.mac);
                         // ddtcToBScanOperModel is created only here, when the device loads. A
                         // button tap before this point finds the model still null and does
                         // nothing.
@@ -358,10 +358,10 @@ public class EditActivity extends YstarBaseActivity {
      * Drops the first two characters and puts a colon before every later even index, so "XXA1B2C3"
      * becomes "A1:B2:C3". An empty input gives "" and no colon is ever added at the start.
      */
-    private String splitMd5(String md5) {
+    private String splitMac(String mac) {
         StringBuilder tmp = new StringBuilder();
-        if (!md5.equals("")) {
-            String src = md5.substring(2);//去掉前两位
+        if (!mac.equals("")) {
+            String src = mac.substring(2);//去掉前两位
             char[] chars = src.toCharArray();
             for (int i = 0; i < chars.length; i++) {
                 if (((i % 2) == 0) && i != 0) {

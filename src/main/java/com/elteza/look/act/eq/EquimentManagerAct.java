@@ -275,14 +275,14 @@ public class EquimentManagerAct extends YstarBaseActivity<JJPresenter> implement
                         if (type) {
                             mCurrentType = DdtcToBScanOperModel.OperType.rise;
                             style_lock = "0";
-                            // The first argument is the MAC reformatted by splitMd5, and the
+                            // The first argument is the MAC reformatted by splitMac, and the
                             // second is the raw MAC used as the lock name.
-                            managerEquiManager("稍等，上升中", splitMd5(equimentModel.getMac()), equimentModel.getMac());
+                            managerEquiManager("稍等，上升中", splitMac(equimentModel.getMac()), equimentModel.getMac());
                         } else {
                             KLog.d("mac:" + equimentModel.mLockAddress + "name：" + equimentModel.mLockName);
                             mCurrentType = DdtcToBScanOperModel.OperType.drop;
                             style_lock = "1";
-                            managerEquiManager("稍等，下降中", splitMd5(equimentModel.getMac()), equimentModel.getMac());
+                            managerEquiManager("稍等，下降中", splitMac(equimentModel.getMac()), equimentModel.getMac());
                         }
 
                     } else {
@@ -312,7 +312,7 @@ public class EquimentManagerAct extends YstarBaseActivity<JJPresenter> implement
      * Drops the first two characters, then puts ":" between each pair of the rest, so "xxAABBCC"
      * becomes "AA:BB:CC". An empty input gives "", and a one-character input throws.
      */
-    private String splitMd5(String string) {
+    private String splitMac(String string) {
         StringBuilder tmp = new StringBuilder();
         if (!string.equals("")) {
             String substring = string.substring(2);
